@@ -14,7 +14,7 @@ import com.simple.library.http.HttpUtil;
  */
 public abstract class HttpResponse<T> implements HttpUtil.ResponseCallback {
 
-    public static final int SUCCESS = 200;
+    public static final String SUCCESS = "200";
 
     protected Context context;
 
@@ -31,7 +31,7 @@ public abstract class HttpResponse<T> implements HttpUtil.ResponseCallback {
 
     public abstract void onResult(T data);
 
-    public void onError(int code, String msg) {
+    public void onError(String code, String msg) {
         ToastUtils.showShort(msg);
     }
 
@@ -58,8 +58,8 @@ public abstract class HttpResponse<T> implements HttpUtil.ResponseCallback {
                 onFailure("bad answer: " + json);
                 return;
             }
-            int code = object.get("code").getAsInt();
-            if (code != SUCCESS) {
+            String code = object.get("code").getAsString();
+            if (!SUCCESS.equals(code)) {
                 onError(code, object.has("msg") && !object.get("msg").isJsonNull() ? object.get("msg").getAsString() : "");
                 return;
             }

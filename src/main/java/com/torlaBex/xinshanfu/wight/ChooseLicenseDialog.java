@@ -124,7 +124,7 @@ public abstract class ChooseLicenseDialog extends BaseDialog {
 
         DictDataBean.DataBean nv=new DictDataBean.DataBean();
         nv.setKey("女");
-        nv.setValue("nv");
+        nv.setValue("女");
         list.add(nv);
 
         mAdapter.setNewData(list);

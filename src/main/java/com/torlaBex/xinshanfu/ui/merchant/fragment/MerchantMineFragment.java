@@ -279,6 +279,8 @@ public class MerchantMineFragment extends BaseFragment {
     }
 
     private void checkSelf(CheckMerSelfBean.DataBean data) {
+        hideLoading();
+        getCheckResult();
     }
 
     @Override

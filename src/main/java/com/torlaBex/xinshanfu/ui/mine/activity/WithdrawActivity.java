@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.torlaBex.xinshanfu.R;
 import com.torlaBex.xinshanfu.ui.mine.fragment.PrivateWithdrawFragment;
+import com.torlaBex.xinshanfu.ui.mine.fragment.PublishWithdrawFragment;
 import com.simple.library.base.activity.BaseTitleActivity;
 import com.simple.library.base.adapter.BaseFragmentPagerAdapter;
 
@@ -45,10 +46,12 @@ public class WithdrawActivity extends BaseTitleActivity {
         tvPrivate.setSelected(true);
 
         List<Fragment> list = new ArrayList<>();
+        list.add(new PublishWithdrawFragment());
         list.add(new PrivateWithdrawFragment());
         BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager());
         adapter.setFragmentList(list);
         vpWithdraw.setAdapter(adapter);
+        vpWithdraw.setCurrentItem(1);
         // Keeps the tab highlights in step with swipes: page 0 highlights tvPublish and page 1
         // highlights tvPrivate.
         vpWithdraw.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -1,0 +1,57 @@
+package com.torlaBex.xinshanfu.bean;
+
+import java.util.List;
+
+/**
+ * Answer of agentQueryAdvert: the home banners.
+ */
+public class AdvertBean {
+    private int code;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String advertId;
+        private String picShow;
+
+        public String getAdvertId() {
+            return advertId;
+        }
+
+        public void setAdvertId(String advertId) {
+            this.advertId = advertId;
+        }
+
+        public String getPicShow() {
+            return picShow;
+        }
+
+        public void setPicShow(String picShow) {
+            this.picShow = picShow;
+        }
+    }
+}

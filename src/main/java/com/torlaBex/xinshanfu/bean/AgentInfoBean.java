@@ -1,0 +1,36 @@
+package com.torlaBex.xinshanfu.bean;
+
+import com.simple.library.base.LoginBean;
+
+/**
+ * Answer of getAgentVo: the signed-in agent's profile.
+ */
+public class AgentInfoBean {
+    private int code;
+    private String msg;
+    private LoginBean.DataBean.AgentVoBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public LoginBean.DataBean.AgentVoBean getData() {
+        return data;
+    }
+
+    public void setData(LoginBean.DataBean.AgentVoBean data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,66 @@
+package com.torlaBex.xinshanfu.bean;
+
+import java.util.List;
+
+/**
+ * Answer of getDirectAgentList: one page of the signed-in agent's direct agents.
+ */
+public class AgentListBean {
+    private int code;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String agentId;
+        private String agentName;
+        private String registPhone;
+
+        public String getAgentId() {
+            return agentId;
+        }
+
+        public void setAgentId(String agentId) {
+            this.agentId = agentId;
+        }
+
+        public String getAgentName() {
+            return agentName;
+        }
+
+        public void setAgentName(String agentName) {
+            this.agentName = agentName;
+        }
+
+        public String getRegistPhone() {
+            return registPhone;
+        }
+
+        public void setRegistPhone(String registPhone) {
+            this.registPhone = registPhone;
+        }
+    }
+}

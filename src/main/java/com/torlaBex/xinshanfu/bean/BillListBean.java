@@ -1,0 +1,58 @@
+package com.torlaBex.xinshanfu.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Answer of accountDrawBillList: the agent's bills. A bill is handed on as an Intent extra.
+ */
+public class BillListBean implements Serializable {
+    private int code;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String quota;
+        private String billImgUrlShow;
+
+        public String getQuota() {
+            return quota;
+        }
+
+        public void setQuota(String quota) {
+            this.quota = quota;
+        }
+
+        public String getBillImgUrlShow() {
+            return billImgUrlShow;
+        }
+
+        public void setBillImgUrlShow(String billImgUrlShow) {
+            this.billImgUrlShow = billImgUrlShow;
+        }
+    }
+}

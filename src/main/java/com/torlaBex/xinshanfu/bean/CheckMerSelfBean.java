@@ -1,0 +1,37 @@
+package com.torlaBex.xinshanfu.bean;
+
+/**
+ * Answer of getAdditionalCheckMerSelfVo: the merchant's self check.
+ */
+public class CheckMerSelfBean {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+    }
+}

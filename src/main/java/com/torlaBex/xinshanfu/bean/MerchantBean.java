@@ -1,0 +1,36 @@
+package com.torlaBex.xinshanfu.bean;
+
+import com.simple.library.base.LoginMerchantBean;
+
+/**
+ * Answer of getMerchantVoH5 read as the stored merchant profile.
+ */
+public class MerchantBean {
+    private int code;
+    private String msg;
+    private LoginMerchantBean.DataBean.MerchantVoBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public LoginMerchantBean.DataBean.MerchantVoBean getData() {
+        return data;
+    }
+
+    public void setData(LoginMerchantBean.DataBean.MerchantVoBean data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,66 @@
+package com.torlaBex.xinshanfu.bean;
+
+import java.util.List;
+
+/**
+ * Answer of agentQueryNoticeAdvert: the notices, newest first.
+ */
+public class NoticeListBean {
+    private int code;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String advertId;
+        private String name;
+        private String content;
+
+        public String getAdvertId() {
+            return advertId;
+        }
+
+        public void setAdvertId(String advertId) {
+            this.advertId = advertId;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.torlaBex.xinshanfu.bean;
+
+import java.util.List;
+
+/**
+ * Answer of getToMyPlanVoList and getMyAgentPolicyVoList: one page of policies.
+ */
+public class PolicyTemplateListBean {
+    private int code;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String agentPolicyId;
+        private String policyName;
+
+        public String getAgentPolicyId() {
+            return agentPolicyId;
+        }
+
+        public void setAgentPolicyId(String agentPolicyId) {
+            this.agentPolicyId = agentPolicyId;
+        }
+
+        public String getPolicyName() {
+            return policyName;
+        }
+
+        public void setPolicyName(String policyName) {
+            this.policyName = policyName;
+        }
+    }
+}

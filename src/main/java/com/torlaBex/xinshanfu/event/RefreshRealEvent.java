@@ -1,0 +1,7 @@
+package com.torlaBex.xinshanfu.event;
+
+/**
+ * Tells that the real-name state may have changed.
+ */
+public class RefreshRealEvent {
+}

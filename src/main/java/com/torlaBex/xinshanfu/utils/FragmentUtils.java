@@ -1,0 +1,14 @@
+package com.torlaBex.xinshanfu.utils;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+public class FragmentUtils {
+
+    /**
+     * Puts fragment into the container view containerId.
+     */
+    public static void add(FragmentManager manager, int containerId, Fragment fragment) {
+        manager.beginTransaction().add(containerId, fragment).commit();
+    }
+}
