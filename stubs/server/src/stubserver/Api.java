@@ -11,9 +11,12 @@ import java.math.RoundingMode;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 class Api {
 
@@ -75,10 +78,7 @@ class Api {
                 String text = String.valueOf(1000 + random.nextInt(9000)), id = UUID.randomUUID().toString().replace("-", "");
                 st.imageCodes.put(id, text);
                 st.lastImageCode = text;
-                JsonObject o = new JsonObject();
-                o.addProperty("verificationCodeId", id);
-                o.addProperty("verificationCodeBase64", Base64.getEncoder().encodeToString(Png.code(text, random)));
-                return o;
+                return put(new JsonObject(), "verificationCodeId", id, "verificationCodeBase64", Base64.getEncoder().encodeToString(Png.code(text, random)));
             }
             case "sendRegisterVerificationCode": {
                 String phone = phone(b);
@@ -135,11 +135,8 @@ class Api {
             case "getAgentVo":
                 return pub(agent());
             case "getAccountVo": {
-                JsonObject me = agent(), o = new JsonObject();
-                o.addProperty("shareMoney", money(balance(me, "1")));
-                o.addProperty("returnMoney", money(balance(me, "2")));
-                o.addProperty("serviceMoney", money(balance(me, "3")));
-                return o;
+                JsonObject me = agent();
+                return put(new JsonObject(), "shareMoney", balance(me, "1"), "returnMoney", balance(me, "2"), "serviceMoney", balance(me, "3"));
             }
             case "getHomeStatistics": {
                 JsonObject me = agent();
@@ -154,38 +151,26 @@ class Api {
             case "agentQueryNoticeAdvert":
                 agent();
                 return page(st.list("notices"), b);
-            case "agentQueryAdvert": {
+            case "agentQueryAdvert":
                 agent();
-                int n = s(b, "count").isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(s(b, "count"));
-                List<JsonObject> l = st.list("banners");
-                return pubs(l.subList(0, Math.min(n, l.size())));
-            }
+                return pubs(st.list("banners"));
             case "getMyAgentPolicyVoList": {
-                String me = S(agent(), "agentId");
-                List<JsonObject> l = new ArrayList<>();
-                for (JsonObject p : st.all("policies", "agentId", me)) if (S(p, "policyName").contains(s(b, "policyName"))) l.add(p);
-                return page(l, b);
+                return page(where(st.all("policies", "agentId", S(agent(), "agentId")), p -> S(p, "policyName").contains(s(b, "policyName"))), b);
             }
             case "getToMyPlanVoList": {
                 JsonObject me = agent();
-                List<JsonObject> l = new ArrayList<>();
                 // an organisation builds on the platform's plans, an agent on the policies issued to it
-                for (JsonObject p : st.list("policies"))
-                    if ("1".equals(S(me, "userType")) ? S(p, "agentId").isEmpty() : S(p, "agentId").equals(S(me, "agentId")) && !S(p, "parentPolicyId").isEmpty())
-                        l.add(p);
-                return page(l, b);
+                return page(where(st.list("policies"), p -> "1".equals(S(me, "userType")) ? S(p, "agentId").isEmpty()
+                        : S(p, "agentId").equals(S(me, "agentId")) && !S(p, "parentPolicyId").isEmpty()), b);
             }
             case "getAgentPolicyVo": {
                 // the policy with the range each of its values may be changed in
                 JsonObject p = pub(policy(agent(), s(b, "agentPolicyId")));
-                for (Map.Entry<String, JsonElement> e : limits(p).entrySet()) p.add(e.getKey(), e.getValue());
-                return p;
+                return merge(p, limits(p));
             }
             case "getPolicyLimit":
-            case "getAgentDefaultRateRestrictVo": {
-                JsonObject me = agent();
-                return limits(policy(me, s(b, path.equals("getPolicyLimit") ? "agentPolicyId" : "relationId")));
-            }
+            case "getAgentDefaultRateRestrictVo":
+                return limits(policy(agent(), s(b, path.equals("getPolicyLimit") ? "agentPolicyId" : "relationId")));
             case "getAgentDefaultRateVo": {
                 JsonObject me = agent(), p = policy(me, s(b, "relationId"));
                 JsonObject r = defaultRate(me, S(p, "agentPolicyId"));
@@ -208,21 +193,14 @@ class Api {
                     String k = RATES[i][2];
                     o.addProperty(k, range(RATES[i][3], s(b, in[i]), S(lim, k + "Min"), S(lim, k + "Max")));
                 }
-                if (r == null) {
-                    r = new JsonObject();
-                    r.addProperty("agentDefaultRateId", st.nextId("DR"));
-                    r.addProperty("agentId", S(me, "agentId"));
-                    r.addProperty("relationId", S(p, "agentPolicyId"));
-                    st.list("defaultRates").add(r);
-                }
-                for (Map.Entry<String, JsonElement> e : o.entrySet()) r.add(e.getKey(), e.getValue());
+                if (r == null)
+                    st.list("defaultRates").add(r = put(new JsonObject(), "agentDefaultRateId", st.nextId("DR"), "agentId", S(me, "agentId"), "relationId", S(p, "agentPolicyId")));
+                merge(r, o);
                 return null;
             }
             case "getPageListByAgent": {
                 agent();
-                List<JsonObject> l = new ArrayList<>();
-                for (JsonObject p : st.list("products")) if (S(p, "productName").contains(s(b, "productName"))) l.add(p);
-                return pubs(l);
+                return pubs(where(st.list("products"), p -> S(p, "productName").contains(s(b, "productName"))));
             }
             case "getProductLimit":
             case "getProductVo":
@@ -240,12 +218,8 @@ class Api {
             case "accountDrawRecord":
                 return page(st.all("draws", "agentId", S(agent(), "agentId")), b);
             case "accountDrawBillList": {
-                List<JsonObject> l = new ArrayList<>();
-                for (JsonObject o : st.all("bills", "agentId", S(agent(), "agentId")))
-                    if ((s(b, "checkStatus").isEmpty() || s(b, "checkStatus").equals(S(o, "checkStatus")))
-                            && (s(b, "writeOffStatus").isEmpty() || s(b, "writeOffStatus").equals(S(o, "writeOffStatus"))))
-                        l.add(o);
-                return page(l, b);
+                return page(where(st.all("bills", "agentId", S(agent(), "agentId")), o -> (s(b, "checkStatus").isEmpty() || s(b, "checkStatus").equals(S(o, "checkStatus")))
+                        && (s(b, "writeOffStatus").isEmpty() || s(b, "writeOffStatus").equals(S(o, "writeOffStatus")))), b);
             }
             case "addAgent": {
                 // a direct agent from its legal person's ID card; its first password is the ID number's last six characters
@@ -266,12 +240,10 @@ class Api {
                 return issue(agent(), b);
             case "getAdvertVo": {
                 agent();
-                JsonObject a = st.find("banners", "advertId", s(b, "advertId")), o = new JsonObject();
+                JsonObject a = st.find("banners", "advertId", s(b, "advertId"));
                 if (a == null) a = st.find("notices", "advertId", s(b, "advertId"));
                 if (a == null) throw new Fail("广告不存在");
-                o.addProperty("name", S(a, "name"));
-                o.addProperty("content", (S(a, "picShow").isEmpty() ? "" : "<img src=\"" + S(a, "picShow") + "\" width=\"100%\"/>") + "<p>" + S(a, "content") + "</p>");
-                return o;
+                return put(new JsonObject(), "name", S(a, "name"), "content", (S(a, "picShow").isEmpty() ? "" : "<img src=\"" + S(a, "picShow") + "\" width=\"100%\"/>") + "<p>" + S(a, "content") + "</p>");
             }
             case "getPosterTypeVoList":
                 agent();
@@ -293,37 +265,26 @@ class Api {
                 JsonObject m = merchant();
                 if (!s(b, "merchantId").equals(S(m, "merchantId"))) throw new Fail("商户不存在");
                 String img = need(b, "bankImg", "银行卡照片"), no = need(b, "bankNo", "银行卡号").replace(" ", "");
-                if (!st.files.containsKey(S(st.obj("oss"), "bucketName") + "/" + img)) throw new Fail("请上传银行卡照片");
+                file(img);
                 if (!no.matches("\\d{12,19}")) throw new Fail("请输入正确的银行卡号");
                 String phone = phone(b);
                 JsonObject branch = st.find("bankBranches", "code", need(b, "bankDetail", "开户支行"));
                 if (branch == null) throw new Fail("开户支行不存在");
-                m.addProperty("accountNum", no);
-                m.addProperty("bankPhone", phone);
-                m.addProperty("bankImg", img);
-                m.addProperty("bankCode", S(branch, "code"));
-                m.addProperty("bankName", S(branch, "name"));
+                put(m, "accountNum", no, "bankPhone", phone, "bankImg", img, "bankCode", S(branch, "code"), "bankName", S(branch, "name"));
                 return null;
             }
             case "updateDmArea": {
                 JsonObject m = merchant();
                 for (String[] k : new String[][]{{"provinceName", "省份"}, {"cityName", "城市"}, {"areaName", "区县"}, {"address", "详细地址"}})
                     m.addProperty(k[0], need(b, k[0], k[1]));
-                m.addProperty("cityId", s(b, "cityId"));
-                m.addProperty("lnglat", s(b, "lnglat"));
+                put(m, "cityId", s(b, "cityId"), "lnglat", s(b, "lnglat"));
                 return null;
             }
             case "getMerchantLicenseVo": {
                 JsonObject m = merchant(), l = st.find("licences", "merchantId", S(m, "merchantId"));
                 if (l != null) return pub(l);
                 // not applied yet: an empty status, the form prefilled from the merchant
-                JsonObject o = new JsonObject();
-                o.addProperty("status", "");
-                o.addProperty("statusStr", "未申请");
-                o.addProperty("realName", S(m, "name"));
-                o.addProperty("mobile", S(m, "registPhone"));
-                o.addProperty("idNo", S(m, "idCardNo"));
-                return o;
+                return put(new JsonObject(), "status", "", "statusStr", "未申请", "realName", S(m, "name"), "mobile", S(m, "registPhone"), "idNo", S(m, "idCardNo"));
             }
             case "queryStatus": {
                 JsonObject l = st.find("licences", "merchantId", S(merchant(), "merchantId"));
@@ -336,10 +297,8 @@ class Api {
                 JsonObject m = merchant();
                 if (!"1".equals(S(m, "additionalType"))) throw new Fail("无需活体补录");
                 // the live check starts here (no face check can be had); getAdditionalResult ends it
-                JsonObject o = new JsonObject();
-                o.addProperty("outTradeNo", st.nextId("CK"));
-                m.add("additionalTradeNo", o.get("outTradeNo"));
-                return o;
+                put(m, "additionalTradeNo", st.nextId("CK"));
+                return put(new JsonObject(), "outTradeNo", S(m, "additionalTradeNo"));
             }
             case "getAdditionalResult": {
                 JsonObject m = merchant();
@@ -356,13 +315,8 @@ class Api {
                 String tok = UUID.randomUUID().toString().replace("-", "");
                 String[] key = {"STS." + Long.toHexString(random.nextLong()), Long.toHexString(random.nextLong())};
                 st.ossTokens.put(tok, key);
-                o.addProperty("endpoint", base);
-                o.addProperty("dir", (who[0].equals("agent") ? "agent/" : "mer/") + who[1] + "/");
-                o.addProperty("accessKeyId", key[0]);
-                o.addProperty("accessKeySecret", key[1]);
-                o.addProperty("securityToken", tok);
-                o.addProperty("expiration", State.time(System.currentTimeMillis() + 3600000L));
-                return o;
+                return put(o, "endpoint", base, "dir", (who[0].equals("agent") ? "agent/" : "mer/") + who[1] + "/", "accessKeyId", key[0],
+                        "accessKeySecret", key[1], "securityToken", tok);
             }
             case "getIdCardInfoVoByMer": {
                 who();
@@ -380,9 +334,7 @@ class Api {
             }
             case "getLineBankList": {
                 who();
-                List<JsonObject> l = new ArrayList<>();
-                for (JsonObject o : st.list("bankBranches")) if (S(o, "name").contains(s(b, "bankName"))) l.add(o);
-                return pubs(l);
+                return pubs(where(st.list("bankBranches"), o -> S(o, "name").contains(s(b, "bankName"))));
             }
             case "getIndustryVo":
                 who();
@@ -424,10 +376,7 @@ class Api {
     private JsonObject signIn(String kind, JsonObject user, String field) {
         String tok = UUID.randomUUID().toString().replace("-", "");
         st.tokens.put(tok, new String[]{kind, S(user, kind + "Id")});
-        JsonObject o = new JsonObject();
-        o.addProperty("token", tok);
-        o.add(field, pub(user));
-        return o;
+        return put(new JsonObject(), "token", tok, field, pub(user));
     }
 
     private String phone(JsonObject b) {
@@ -457,11 +406,9 @@ class Api {
             for (int i = 0; i < 8; i++) sb.append(chars.charAt(random.nextInt(chars.length())));
             c = sb.toString();
         } while (st.find("agents", "inviteCode", c) != null);
-        String[][] f = {{"agentId", st.nextId("A")}, {"agentName", name}, {"registPhone", phone}, {"password", pwd}, {"inviteCode", c},
-                {"userType", "2"}, {"isReal", isReal}, {"agentStatus", status}, {"parentAgentId", S(parent, "agentId")},
-                {"recommendAgentId", ""}, {"addTime", State.time(System.currentTimeMillis())}};
-        for (String[] kv : f) a.addProperty(kv[0], kv[1]);
-        st.list("agents").add(a);
+        st.list("agents").add(put(a, "agentId", st.nextId("A"), "agentName", name, "registPhone", phone, "password", pwd, "inviteCode", c,
+                "userType", "2", "isReal", isReal, "agentStatus", status, "parentAgentId", S(parent, "agentId"), "recommendAgentId", "",
+                "addTime", State.time(System.currentTimeMillis())));
         return a;
     }
 
@@ -477,26 +424,18 @@ class Api {
         return sum;
     }
 
+    /** Today's trade amount, income and number of merchants that traded, from the agent's trades. */
     private JsonObject statistics(JsonObject agent) {
         String today = State.time(System.currentTimeMillis()).substring(0, 10);
-        String[][] spans = {{"day", today}, {"month", today.substring(0, 7)}, {"total", ""}};
-        JsonObject o = new JsonObject();
-        for (String[] span : spans) {
-            BigDecimal amt = BigDecimal.ZERO, income = BigDecimal.ZERO;
-            java.util.Set<String> merchants = new java.util.HashSet<>();
-            for (JsonObject t : st.all("trades", "agentId", S(agent, "agentId")))
-                if (S(t, "tradeTime").startsWith(span[1])) {
-                    amt = amt.add(dec(S(t, "trxAmt")));
-                    income = income.add(dec(S(t, "income")));
-                    merchants.add(S(t, "merchantId"));
-                }
-            o.addProperty(span[0] + "SumTrxAmt", money(amt));
-            o.addProperty(span[0] + "Income", money(income));
-            o.addProperty(span[0] + "MerchantCount", String.valueOf(merchants.size()));
-        }
-        o.addProperty("agentCount", String.valueOf(st.all("agents", "parentAgentId", S(agent, "agentId")).size()));
-        o.addProperty("merchantCount", String.valueOf(st.all("merchants", "agentId", S(agent, "agentId")).size()));
-        return o;
+        BigDecimal amt = BigDecimal.ZERO, income = BigDecimal.ZERO;
+        Set<String> merchants = new HashSet<>();
+        for (JsonObject t : st.all("trades", "agentId", S(agent, "agentId")))
+            if (S(t, "tradeTime").startsWith(today)) {
+                amt = amt.add(dec(S(t, "trxAmt")));
+                income = income.add(dec(S(t, "income")));
+                merchants.add(S(t, "merchantId"));
+            }
+        return put(new JsonObject(), "daySumTrxAmt", amt, "dayIncome", income, "dayMerchantCount", merchants.size());
     }
 
     // --- policies ---
@@ -531,10 +470,8 @@ class Api {
             o.addProperty(k[1] + "Min", max(S(prod, k[1] + "Min"), S(up, k[1])));
             o.addProperty(k[1] + "Max", S(prod, k[1] + "Max"));
         }
-        o.addProperty("serviceMoneyCostMin", max(S(service, "serviceMoneyCostMin"), S(up, "serviceMoneyCost")));
-        o.addProperty("serviceMoneyCostMax", S(service, "serviceMoneyCostMax"));
-        o.addProperty("telFeeCostMin", max(S(tel, "telFeeCostMin"), S(up, "telFeeCost")));
-        o.addProperty("telFeeCostMax", S(tel, "telFeeCostMax"));
+        put(o, "serviceMoneyCostMin", max(S(service, "serviceMoneyCostMin"), S(up, "serviceMoneyCost")), "serviceMoneyCostMax", S(service, "serviceMoneyCostMax"),
+                "telFeeCostMin", max(S(tel, "telFeeCostMin"), S(up, "telFeeCost")), "telFeeCostMax", S(tel, "telFeeCostMax"));
         for (String k : CHANGES.subList(8, 16)) {
             boolean need = k.startsWith("standNeed");
             o.addProperty(k + "Min", need ? max("0", S(up, k)) : "0");
@@ -569,21 +506,15 @@ class Api {
         JsonObject p = b.deepCopy();
         JsonObject service = activity(prod, "serviceMoneyActivityList", "serviceActivityNo", s(b, "serviceMoneyActivityNo"), "服务费活动");
         range("服务费成本", s(b, "serviceMoneyCost"), S(service, "serviceMoneyCostMin"), S(service, "serviceMoneyCostMax"));
-        p.addProperty("serviceMoney", S(service, "serviceMoney"));
+        put(p, "serviceMoney", S(service, "serviceMoney"));
         JsonObject tel = activity(prod, "telFeeActivityList", "telFeeNo", s(b, "telFeeActivityNo"), "流量费活动");
         range("流量费成本", s(b, "telFeeCost"), S(tel, "telFeeCostMin"), S(tel, "telFeeCostMax"));
-        p.addProperty("telFee", S(tel, "telFee"));
+        put(p, "telFee", S(tel, "telFee"));
         for (String k : new String[]{"telFeeActivityType", "highReturnDaiType", "highReturnServiceMoneyType", "standMoneyType"})
             if (s(b, k).isEmpty()) p.addProperty(k, "0");
-        p.addProperty("agentPolicyId", st.nextId("AP"));
-        p.addProperty("agentId", S(me, "agentId"));
-        p.addProperty("platProductName", S(prod, "productName"));
-        p.addProperty("parentPolicyId", "");
-        p.addProperty("parentPolicyName", "");
-        p.addProperty("activityDays", S(prod, "daiActivityDays"));
-        p.addProperty("activityMoney", S(prod, "daiActivityMoney"));
-        p.addProperty("telFeeActivityDays", S(prod, "telFeeActivityDays"));
-        p.addProperty("addTime", State.time(System.currentTimeMillis()));
+        put(p, "agentPolicyId", st.nextId("AP"), "agentId", S(me, "agentId"), "platProductName", S(prod, "productName"), "parentPolicyId", "",
+                "parentPolicyName", "", "activityDays", S(prod, "daiActivityDays"), "activityMoney", S(prod, "daiActivityMoney"),
+                "telFeeActivityDays", S(prod, "telFeeActivityDays"), "addTime", State.time(System.currentTimeMillis()));
         st.list("policies").add(p);
         return null;
     }
@@ -597,11 +528,8 @@ class Api {
         for (JsonObject p : st.all("policies", "agentId", S(to, "agentId")))
             if (S(p, "parentPolicyId").equals(S(src, "agentPolicyId"))) throw new Fail("该代理商已有此政策");
         JsonObject p = src.deepCopy();
-        p.addProperty("agentPolicyId", st.nextId("AP"));
-        p.addProperty("agentId", S(to, "agentId"));
-        p.addProperty("parentPolicyId", S(src, "agentPolicyId"));
-        p.addProperty("parentPolicyName", S(src, "policyName"));
-        p.addProperty("addTime", State.time(System.currentTimeMillis()));
+        put(p, "agentPolicyId", st.nextId("AP"), "agentId", S(to, "agentId"), "parentPolicyId", S(src, "agentPolicyId"),
+                "parentPolicyName", S(src, "policyName"), "addTime", State.time(System.currentTimeMillis()));
         st.list("policies").add(p);
         return null;
     }
@@ -626,22 +554,13 @@ class Api {
                 .add(dec(S(rule, "shareDrawMoney"))).setScale(2, RoundingMode.HALF_UP);
         if (fee.compareTo(amt) >= 0) throw new Fail("提现金额不足以支付手续费");
         String no = S(card, "bankCardNumber");
-        JsonObject d = new JsonObject();
-        d.addProperty("agentDrawId", st.nextId("D"));
-        d.addProperty("agentId", S(me, "agentId"));
-        d.addProperty("accountType", type);
-        d.addProperty("agentDrawMoney", money(amt));
-        d.addProperty("serviceChargeMoney", money(fee));
-        d.addProperty("amount", money(amt.subtract(fee)));
-        d.addProperty("bankCardId", S(card, "agentBankCardId"));
-        d.addProperty("cardNo", S(card, "bankName") + "(" + no.substring(no.length() - 4) + ")");
-        d.addProperty("isInvoice", "1".equals(s(b, "isInvoice")) ? "1" : "0");
-        d.addProperty("isInvoiceStr", "1".equals(s(b, "isInvoice")) ? "是" : "否");
-        d.addProperty("drawStatus", "1");
-        d.addProperty("drawStatusStr", "审核中");
-        d.addProperty("reason", "");
-        d.addProperty("createTime", State.time(System.currentTimeMillis()));
-        st.list("draws").add(0, d);
+        boolean invoice = "1".equals(s(b, "isInvoice"));
+        // newest first; a new one waits for review (drawStatus "1")
+        st.list("draws").add(0, put(new JsonObject(), "agentDrawId", st.nextId("D"), "agentId", S(me, "agentId"), "accountType", type,
+                "agentDrawMoney", amt, "serviceChargeMoney", fee, "amount", amt.subtract(fee), "bankCardId", S(card, "agentBankCardId"),
+                "cardNo", S(card, "bankName") + "(" + no.substring(no.length() - 4) + ")", "isInvoice", invoice ? "1" : "0",
+                "isInvoiceStr", invoice ? "是" : "否", "drawStatus", "1", "drawStatusStr", "审核中", "reason", "",
+                "createTime", State.time(System.currentTimeMillis())));
         return null;
     }
 
@@ -658,9 +577,8 @@ class Api {
         JsonObject l = new JsonObject();
         for (String[] f : fields) l.addProperty(f[0], need(b, f[0], f[1]));
         for (String k : new String[]{"idCardFront", "idCardBack", "bankCardImg"}) {
-            String key = S(st.obj("oss"), "bucketName") + "/" + S(l, k);
-            if (!st.files.containsKey(key)) throw new Fail("图片不存在，请重新上传");
-            l.addProperty(k + "Show", base + key);
+            file(S(l, k));
+            l.addProperty(k + "Show", base + S(st.obj("oss"), "bucketName") + "/" + S(l, k));
         }
         // codes to names through the dictionaries
         String[][] names = {{"provinceId", "merProvice", "province"}, {"nation", "merNation", "nationName"},
@@ -668,15 +586,9 @@ class Api {
         for (String[] n : names) l.addProperty(n[2], dictKey(st.obj("dicts").getAsJsonArray(n[1]), S(l, n[0])));
         JsonObject industry = st.find("industries", "value", S(l, "industryCode"));
         if (industry == null) throw new Fail("请选择所处行业");
-        l.addProperty("industry", S(industry, "key"));
-        l.addProperty("isUrbanStr", "1".equals(S(l, "isUrban")) ? "是" : "否");
-        l.addProperty("merchantId", S(m, "merchantId"));
         // next the applicant confirms by scanning the code that opens authMsg (GET licenseAuth/<merchantId>)
-        l.addProperty("status", "3");
-        l.addProperty("statusStr", "待认证，请扫码完成实名认证");
-        l.addProperty("authWay", "1");
-        l.addProperty("authMsg", base + "licenseAuth/" + S(m, "merchantId"));
-        l.addProperty("regIdUrl", "");
+        put(l, "industry", S(industry, "key"), "isUrbanStr", "1".equals(S(l, "isUrban")) ? "是" : "否", "merchantId", S(m, "merchantId"),
+                "status", "3", "statusStr", "待认证，请扫码完成实名认证", "authWay", "1", "authMsg", base + "licenseAuth/" + S(m, "merchantId"), "regIdUrl", "");
         if (old != null) st.list("licences").remove(old);
         st.list("licences").add(l);
         return null;
@@ -728,6 +640,27 @@ class Api {
         if (!min.isEmpty() && d.compareTo(dec(min)) < 0 || !max.isEmpty() && d.compareTo(dec(max)) > 0)
             throw new Fail(name + "设置区间为" + min + "-" + max);
         return v;
+    }
+
+    /** The object with the pairs added: name, value (a JsonElement; an amount with 2 decimals; else its text). */
+    private static JsonObject put(JsonObject o, Object... kv) {
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            if (v instanceof JsonElement) o.add((String) kv[i], (JsonElement) v);
+            else o.addProperty((String) kv[i], v instanceof BigDecimal ? money((BigDecimal) v) : String.valueOf(v));
+        }
+        return o;
+    }
+
+    private static JsonObject merge(JsonObject o, JsonObject more) {
+        for (Map.Entry<String, JsonElement> e : more.entrySet()) o.add(e.getKey(), e.getValue());
+        return o;
+    }
+
+    private static List<JsonObject> where(List<JsonObject> l, Predicate<JsonObject> p) {
+        List<JsonObject> r = new ArrayList<>();
+        for (JsonObject o : l) if (p.test(o)) r.add(o);
+        return r;
     }
 
     /** A copy without the password. */

@@ -6,7 +6,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.simple.library.base.LoginBean;
 import com.simple.library.base.LoginMerchantBean;
 import com.simple.library.http.HttpRequestBody;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +52,9 @@ public abstract class AppCase {
         server = new StubServer(0);
         server.start();
         HttpUtil.baseUrl = server.baseUrl();
+        // utilcode keeps its preference files across tests: each test starts with none stored
+        SPUtils.getInstance("UserInfo").clear();
+        SPUtils.getInstance("Privacy").clear();
     }
 
     @After
@@ -128,6 +134,17 @@ public abstract class AppCase {
     /** The intent the activity started last, or null. */
     protected static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The text of the latest toast (utilcode shows it in a view of its own), or null. */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast() : String.join("", texts(toast.getView()));
+    }
+
+    /** The title shown in the activity's title bar. */
+    protected static String title(Activity activity) {
+        return ((TextView) activity.findViewById(com.simple.library.R.id.tv_title_text)).getText().toString();
     }
 
     /** The visible texts under the view, in order. */
