@@ -16,20 +16,8 @@ public class LoginBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -40,16 +28,8 @@ public class LoginBean {
             return token;
         }
 
-        public void setToken(String token) {
-            this.token = token;
-        }
-
         public AgentVoBean getAgentVo() {
             return agentVo;
-        }
-
-        public void setAgentVo(AgentVoBean agentVo) {
-            this.agentVo = agentVo;
         }
 
         public static class AgentVoBean {
@@ -65,57 +45,30 @@ public class LoginBean {
                 return agentId;
             }
 
-            public void setAgentId(String agentId) {
-                this.agentId = agentId;
-            }
-
             public String getAgentName() {
                 return agentName;
-            }
-
-            public void setAgentName(String agentName) {
-                this.agentName = agentName;
             }
 
             public String getUserType() {
                 return userType;
             }
 
-            public void setUserType(String userType) {
-                this.userType = userType;
-            }
-
             public String getRegistPhone() {
                 return registPhone;
-            }
-
-            public void setRegistPhone(String registPhone) {
-                this.registPhone = registPhone;
             }
 
             public String getIsReal() {
                 return isReal;
             }
 
-            public void setIsReal(String isReal) {
-                this.isReal = isReal;
-            }
-
             public String getAgentStatus() {
                 return agentStatus;
-            }
-
-            public void setAgentStatus(String agentStatus) {
-                this.agentStatus = agentStatus;
             }
 
             public String getInviteCode() {
                 return inviteCode;
             }
 
-            public void setInviteCode(String inviteCode) {
-                this.inviteCode = inviteCode;
-            }
         }
     }
 }

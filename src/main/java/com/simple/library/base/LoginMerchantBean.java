@@ -16,20 +16,8 @@ public class LoginMerchantBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -40,16 +28,8 @@ public class LoginMerchantBean {
             return token;
         }
 
-        public void setToken(String token) {
-            this.token = token;
-        }
-
         public MerchantVoBean getMerchantVo() {
             return merchantVo;
-        }
-
-        public void setMerchantVo(MerchantVoBean merchantVo) {
-            this.merchantVo = merchantVo;
         }
 
         public static class MerchantVoBean {
@@ -61,10 +41,6 @@ public class LoginMerchantBean {
 
             public String getMerchantId() {
                 return merchantId;
-            }
-
-            public void setMerchantId(String merchantId) {
-                this.merchantId = merchantId;
             }
 
             public String getName() {
@@ -79,25 +55,14 @@ public class LoginMerchantBean {
                 return registPhone;
             }
 
-            public void setRegistPhone(String registPhone) {
-                this.registPhone = registPhone;
-            }
-
             public String getStatus() {
                 return status;
-            }
-
-            public void setStatus(String status) {
-                this.status = status;
             }
 
             public String getAdditionalType() {
                 return additionalType;
             }
 
-            public void setAdditionalType(String additionalType) {
-                this.additionalType = additionalType;
-            }
         }
     }
 }

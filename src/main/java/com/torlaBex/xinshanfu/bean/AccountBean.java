@@ -16,20 +16,8 @@ public class AccountBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -41,24 +29,13 @@ public class AccountBean {
             return shareMoney;
         }
 
-        public void setShareMoney(String shareMoney) {
-            this.shareMoney = shareMoney;
-        }
-
         public String getReturnMoney() {
             return returnMoney;
-        }
-
-        public void setReturnMoney(String returnMoney) {
-            this.returnMoney = returnMoney;
         }
 
         public String getServiceMoney() {
             return serviceMoney;
         }
 
-        public void setServiceMoney(String serviceMoney) {
-            this.serviceMoney = serviceMoney;
-        }
     }
 }

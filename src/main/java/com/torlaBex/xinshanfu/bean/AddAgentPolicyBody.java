@@ -313,10 +313,6 @@ public class AddAgentPolicyBody {
         this.fakeActivityMoney = fakeActivityMoney;
     }
 
-    public String getServiceMoneyActivityNo() {
-        return serviceMoneyActivityNo;
-    }
-
     public void setServiceMoneyActivityNo(String serviceMoneyActivityNo) {
         this.serviceMoneyActivityNo = serviceMoneyActivityNo;
     }
@@ -351,10 +347,6 @@ public class AddAgentPolicyBody {
 
     public void setServiceMoneyCost(String serviceMoneyCost) {
         this.serviceMoneyCost = serviceMoneyCost;
-    }
-
-    public String getTelFeeActivityNo() {
-        return telFeeActivityNo;
     }
 
     public void setTelFeeActivityNo(String telFeeActivityNo) {

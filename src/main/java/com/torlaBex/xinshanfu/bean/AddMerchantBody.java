@@ -13,32 +13,16 @@ public class AddMerchantBody implements Serializable {
     private String name;
     private String idCardNo;
 
-    public String getIdCardPicHead() {
-        return idCardPicHead;
-    }
-
     public void setIdCardPicHead(String idCardPicHead) {
         this.idCardPicHead = idCardPicHead;
-    }
-
-    public String getIdCardPicCountry() {
-        return idCardPicCountry;
     }
 
     public void setIdCardPicCountry(String idCardPicCountry) {
         this.idCardPicCountry = idCardPicCountry;
     }
 
-    public String getIdCardHeadTradeNo() {
-        return idCardHeadTradeNo;
-    }
-
     public void setIdCardHeadTradeNo(String idCardHeadTradeNo) {
         this.idCardHeadTradeNo = idCardHeadTradeNo;
-    }
-
-    public String getIdCardCountryTradeNo() {
-        return idCardCountryTradeNo;
     }
 
     public void setIdCardCountryTradeNo(String idCardCountryTradeNo) {
@@ -51,10 +35,6 @@ public class AddMerchantBody implements Serializable {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getIdCardNo() {
-        return idCardNo;
     }
 
     public void setIdCardNo(String idCardNo) {

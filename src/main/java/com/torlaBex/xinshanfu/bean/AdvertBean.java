@@ -18,20 +18,8 @@ public class AdvertBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -42,16 +30,9 @@ public class AdvertBean {
             return advertId;
         }
 
-        public void setAdvertId(String advertId) {
-            this.advertId = advertId;
-        }
-
         public String getPicShow() {
             return picShow;
         }
 
-        public void setPicShow(String picShow) {
-            this.picShow = picShow;
-        }
     }
 }

@@ -16,20 +16,8 @@ public class AdvertDetailsBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -48,8 +36,5 @@ public class AdvertDetailsBean {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
     }
 }

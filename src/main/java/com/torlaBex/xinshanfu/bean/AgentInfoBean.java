@@ -18,19 +18,8 @@ public class AgentInfoBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public LoginBean.DataBean.AgentVoBean getData() {
         return data;
     }
 
-    public void setData(LoginBean.DataBean.AgentVoBean data) {
-        this.data = data;
-    }
 }

@@ -18,20 +18,8 @@ public class AgentListBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -43,24 +31,13 @@ public class AgentListBean {
             return agentId;
         }
 
-        public void setAgentId(String agentId) {
-            this.agentId = agentId;
-        }
-
         public String getAgentName() {
             return agentName;
-        }
-
-        public void setAgentName(String agentName) {
-            this.agentName = agentName;
         }
 
         public String getRegistPhone() {
             return registPhone;
         }
 
-        public void setRegistPhone(String registPhone) {
-            this.registPhone = registPhone;
-        }
     }
 }

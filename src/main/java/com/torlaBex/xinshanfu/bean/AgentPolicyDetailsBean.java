@@ -16,20 +16,8 @@ public class AgentPolicyDetailsBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -80,16 +68,8 @@ public class AgentPolicyDetailsBean {
             return platProductName;
         }
 
-        public void setPlatProductName(String platProductName) {
-            this.platProductName = platProductName;
-        }
-
         public String getParentPolicyName() {
             return parentPolicyName;
-        }
-
-        public void setParentPolicyName(String parentPolicyName) {
-            this.parentPolicyName = parentPolicyName;
         }
 
         public String getTermType() {
@@ -104,24 +84,12 @@ public class AgentPolicyDetailsBean {
             return addTime;
         }
 
-        public void setAddTime(String addTime) {
-            this.addTime = addTime;
-        }
-
         public String getActivityDays() {
             return activityDays;
         }
 
-        public void setActivityDays(String activityDays) {
-            this.activityDays = activityDays;
-        }
-
         public String getActivityMoney() {
             return activityMoney;
-        }
-
-        public void setActivityMoney(String activityMoney) {
-            this.activityMoney = activityMoney;
         }
 
         public String getTelFeeActivityType() {
@@ -174,10 +142,6 @@ public class AgentPolicyDetailsBean {
 
         public String getWeiCost() {
             return weiCost;
-        }
-
-        public void setWeiCost(String weiCost) {
-            this.weiCost = weiCost;
         }
 
         public String getZfbCost() {

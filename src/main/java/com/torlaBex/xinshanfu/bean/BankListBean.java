@@ -18,20 +18,8 @@ public class BankListBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -43,24 +31,12 @@ public class BankListBean {
             return agentBankCardId;
         }
 
-        public void setAgentBankCardId(String agentBankCardId) {
-            this.agentBankCardId = agentBankCardId;
-        }
-
         public String getBankName() {
             return bankName;
         }
 
-        public void setBankName(String bankName) {
-            this.bankName = bankName;
-        }
-
         public String getBankCardNumber() {
             return bankCardNumber;
-        }
-
-        public void setBankCardNumber(String bankCardNumber) {
-            this.bankCardNumber = bankCardNumber;
         }
 
         /**

@@ -19,20 +19,8 @@ public class BillListBean implements Serializable {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean implements Serializable {
@@ -43,16 +31,9 @@ public class BillListBean implements Serializable {
             return quota;
         }
 
-        public void setQuota(String quota) {
-            this.quota = quota;
-        }
-
         public String getBillImgUrlShow() {
             return billImgUrlShow;
         }
 
-        public void setBillImgUrlShow(String billImgUrlShow) {
-            this.billImgUrlShow = billImgUrlShow;
-        }
     }
 }

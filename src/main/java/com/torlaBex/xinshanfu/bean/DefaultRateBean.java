@@ -16,20 +16,8 @@ public class DefaultRateBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -45,48 +33,24 @@ public class DefaultRateBean {
             return agentDefaultRateId;
         }
 
-        public void setAgentDefaultRateId(String agentDefaultRateId) {
-            this.agentDefaultRateId = agentDefaultRateId;
-        }
-
         public String getDaiRate() {
             return daiRate;
-        }
-
-        public void setDaiRate(String daiRate) {
-            this.daiRate = daiRate;
         }
 
         public String getJieRate() {
             return jieRate;
         }
 
-        public void setJieRate(String jieRate) {
-            this.jieRate = jieRate;
-        }
-
         public String getJieTop() {
             return jieTop;
-        }
-
-        public void setJieTop(String jieTop) {
-            this.jieTop = jieTop;
         }
 
         public String getZfbRate() {
             return zfbRate;
         }
 
-        public void setZfbRate(String zfbRate) {
-            this.zfbRate = zfbRate;
-        }
-
         public String getCloudRate() {
             return cloudRate;
-        }
-
-        public void setCloudRate(String cloudRate) {
-            this.cloudRate = cloudRate;
         }
 
         public String getExtMoney() {

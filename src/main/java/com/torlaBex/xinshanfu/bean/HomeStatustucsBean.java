@@ -16,20 +16,8 @@ public class HomeStatustucsBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -41,24 +29,13 @@ public class HomeStatustucsBean {
             return daySumTrxAmt;
         }
 
-        public void setDaySumTrxAmt(String daySumTrxAmt) {
-            this.daySumTrxAmt = daySumTrxAmt;
-        }
-
         public String getDayIncome() {
             return dayIncome;
-        }
-
-        public void setDayIncome(String dayIncome) {
-            this.dayIncome = dayIncome;
         }
 
         public String getDayMerchantCount() {
             return dayMerchantCount;
         }
 
-        public void setDayMerchantCount(String dayMerchantCount) {
-            this.dayMerchantCount = dayMerchantCount;
-        }
     }
 }

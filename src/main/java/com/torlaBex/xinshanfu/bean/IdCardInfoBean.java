@@ -16,20 +16,8 @@ public class IdCardInfoBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -48,24 +36,12 @@ public class IdCardInfoBean {
             return outTradeNo;
         }
 
-        public void setOutTradeNo(String outTradeNo) {
-            this.outTradeNo = outTradeNo;
-        }
-
         public String getTrueName() {
             return trueName;
         }
 
-        public void setTrueName(String trueName) {
-            this.trueName = trueName;
-        }
-
         public String getCredentialCode() {
             return credentialCode;
-        }
-
-        public void setCredentialCode(String credentialCode) {
-            this.credentialCode = credentialCode;
         }
 
         public String getSex() {
@@ -104,24 +80,13 @@ public class IdCardInfoBean {
             return idCardValidityPeroidStart;
         }
 
-        public void setIdCardValidityPeroidStart(String idCardValidityPeroidStart) {
-            this.idCardValidityPeroidStart = idCardValidityPeroidStart;
-        }
-
         public String getIdCardValidityPeroidEnd() {
             return idCardValidityPeroidEnd;
-        }
-
-        public void setIdCardValidityPeroidEnd(String idCardValidityPeroidEnd) {
-            this.idCardValidityPeroidEnd = idCardValidityPeroidEnd;
         }
 
         public String getCardNumber() {
             return cardNumber;
         }
 
-        public void setCardNumber(String cardNumber) {
-            this.cardNumber = cardNumber;
-        }
     }
 }

@@ -16,20 +16,8 @@ public class ImgVerificationBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -40,16 +28,9 @@ public class ImgVerificationBean {
             return verificationCodeId;
         }
 
-        public void setVerificationCodeId(String verificationCodeId) {
-            this.verificationCodeId = verificationCodeId;
-        }
-
         public String getVerificationCodeBase64() {
             return verificationCodeBase64;
         }
 
-        public void setVerificationCodeBase64(String verificationCodeBase64) {
-            this.verificationCodeBase64 = verificationCodeBase64;
-        }
     }
 }

@@ -17,20 +17,8 @@ public class LicenseDetailsBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -74,40 +62,20 @@ public class LicenseDetailsBean {
             return status;
         }
 
-        public void setStatus(String status) {
-            this.status = status;
-        }
-
         public String getStatusStr() {
             return statusStr;
-        }
-
-        public void setStatusStr(String statusStr) {
-            this.statusStr = statusStr;
         }
 
         public String getAuthWay() {
             return authWay;
         }
 
-        public void setAuthWay(String authWay) {
-            this.authWay = authWay;
-        }
-
         public String getAuthMsg() {
             return authMsg;
         }
 
-        public void setAuthMsg(String authMsg) {
-            this.authMsg = authMsg;
-        }
-
         public String getRegIdUrl() {
             return regIdUrl;
-        }
-
-        public void setRegIdUrl(String regIdUrl) {
-            this.regIdUrl = regIdUrl;
         }
 
         public String getProvinceId() {
@@ -120,10 +88,6 @@ public class LicenseDetailsBean {
 
         public String getProvince() {
             return province;
-        }
-
-        public void setProvince(String province) {
-            this.province = province;
         }
 
         public String getRealName() {
@@ -170,10 +134,6 @@ public class LicenseDetailsBean {
             return nationName;
         }
 
-        public void setNationName(String nationName) {
-            this.nationName = nationName;
-        }
-
         public String getEducation() {
             return education;
         }
@@ -184,10 +144,6 @@ public class LicenseDetailsBean {
 
         public String getEducationName() {
             return educationName;
-        }
-
-        public void setEducationName(String educationName) {
-            this.educationName = educationName;
         }
 
         public String getPoliticalStatus() {
@@ -202,10 +158,6 @@ public class LicenseDetailsBean {
             return political;
         }
 
-        public void setPolitical(String political) {
-            this.political = political;
-        }
-
         public String getIsUrban() {
             return isUrban;
         }
@@ -218,10 +170,6 @@ public class LicenseDetailsBean {
             return isUrbanStr;
         }
 
-        public void setIsUrbanStr(String isUrbanStr) {
-            this.isUrbanStr = isUrbanStr;
-        }
-
         public String getOccupationStatus() {
             return occupationStatus;
         }
@@ -232,10 +180,6 @@ public class LicenseDetailsBean {
 
         public String getOccupation() {
             return occupation;
-        }
-
-        public void setOccupation(String occupation) {
-            this.occupation = occupation;
         }
 
         public String getIndustryCode() {
@@ -274,10 +218,6 @@ public class LicenseDetailsBean {
             return idCardFrontShow;
         }
 
-        public void setIdCardFrontShow(String idCardFrontShow) {
-            this.idCardFrontShow = idCardFrontShow;
-        }
-
         public String getIdCardBack() {
             return idCardBack;
         }
@@ -288,10 +228,6 @@ public class LicenseDetailsBean {
 
         public String getIdCardBackShow() {
             return idCardBackShow;
-        }
-
-        public void setIdCardBackShow(String idCardBackShow) {
-            this.idCardBackShow = idCardBackShow;
         }
 
         public String getIssueDate() {
@@ -346,8 +282,5 @@ public class LicenseDetailsBean {
             return bankCardImgShow;
         }
 
-        public void setBankCardImgShow(String bankCardImgShow) {
-            this.bankCardImgShow = bankCardImgShow;
-        }
     }
 }

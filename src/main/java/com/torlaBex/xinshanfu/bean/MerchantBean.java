@@ -18,19 +18,8 @@ public class MerchantBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public LoginMerchantBean.DataBean.MerchantVoBean getData() {
         return data;
     }
 
-    public void setData(LoginMerchantBean.DataBean.MerchantVoBean data) {
-        this.data = data;
-    }
 }

@@ -18,20 +18,8 @@ public class NoticeListBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -41,10 +29,6 @@ public class NoticeListBean {
 
         public String getAdvertId() {
             return advertId;
-        }
-
-        public void setAdvertId(String advertId) {
-            this.advertId = advertId;
         }
 
         public String getName() {
@@ -59,8 +43,5 @@ public class NoticeListBean {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
     }
 }

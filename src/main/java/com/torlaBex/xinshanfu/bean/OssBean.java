@@ -16,20 +16,8 @@ public class OssBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -43,40 +31,21 @@ public class OssBean {
             return bucketName;
         }
 
-        public void setBucketName(String bucketName) {
-            this.bucketName = bucketName;
-        }
-
         public String getDir() {
             return dir;
-        }
-
-        public void setDir(String dir) {
-            this.dir = dir;
         }
 
         public String getAccessKeyId() {
             return accessKeyId;
         }
 
-        public void setAccessKeyId(String accessKeyId) {
-            this.accessKeyId = accessKeyId;
-        }
-
         public String getAccessKeySecret() {
             return accessKeySecret;
-        }
-
-        public void setAccessKeySecret(String accessKeySecret) {
-            this.accessKeySecret = accessKeySecret;
         }
 
         public String getSecurityToken() {
             return securityToken;
         }
 
-        public void setSecurityToken(String securityToken) {
-            this.securityToken = securityToken;
-        }
     }
 }

@@ -16,20 +16,8 @@ public class PolicyLimitBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -44,48 +32,25 @@ public class PolicyLimitBean {
             return daiRateMin;
         }
 
-        public void setDaiRateMin(String daiRateMin) {
-            this.daiRateMin = daiRateMin;
-        }
-
         public String getJieRateMin() {
             return jieRateMin;
-        }
-
-        public void setJieRateMin(String jieRateMin) {
-            this.jieRateMin = jieRateMin;
         }
 
         public String getJieTopMin() {
             return jieTopMin;
         }
 
-        public void setJieTopMin(String jieTopMin) {
-            this.jieTopMin = jieTopMin;
-        }
-
         public String getZfbRateMin() {
             return zfbRateMin;
-        }
-
-        public void setZfbRateMin(String zfbRateMin) {
-            this.zfbRateMin = zfbRateMin;
         }
 
         public String getCloudRateMin() {
             return cloudRateMin;
         }
 
-        public void setCloudRateMin(String cloudRateMin) {
-            this.cloudRateMin = cloudRateMin;
-        }
-
         public String getExtMoneyMin() {
             return extMoneyMin;
         }
 
-        public void setExtMoneyMin(String extMoneyMin) {
-            this.extMoneyMin = extMoneyMin;
-        }
     }
 }

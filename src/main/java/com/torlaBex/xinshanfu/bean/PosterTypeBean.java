@@ -18,20 +18,8 @@ public class PosterTypeBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -42,16 +30,9 @@ public class PosterTypeBean {
             return posterTypeId;
         }
 
-        public void setPosterTypeId(String posterTypeId) {
-            this.posterTypeId = posterTypeId;
-        }
-
         public String getTypeName() {
             return typeName;
         }
 
-        public void setTypeName(String typeName) {
-            this.typeName = typeName;
-        }
     }
 }

@@ -18,20 +18,8 @@ public class ProductListBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -50,8 +38,5 @@ public class ProductListBean {
             return productName;
         }
 
-        public void setProductName(String productName) {
-            this.productName = productName;
-        }
     }
 }

@@ -16,20 +16,8 @@ public class ProductVoBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -41,24 +29,13 @@ public class ProductVoBean {
             return daiActivityDays;
         }
 
-        public void setDaiActivityDays(String daiActivityDays) {
-            this.daiActivityDays = daiActivityDays;
-        }
-
         public String getDaiActivityMoney() {
             return daiActivityMoney;
-        }
-
-        public void setDaiActivityMoney(String daiActivityMoney) {
-            this.daiActivityMoney = daiActivityMoney;
         }
 
         public String getTelFeeActivityDays() {
             return telFeeActivityDays;
         }
 
-        public void setTelFeeActivityDays(String telFeeActivityDays) {
-            this.telFeeActivityDays = telFeeActivityDays;
-        }
     }
 }

@@ -12,10 +12,6 @@ public class RegionBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String name;
         private List<SonListBeanX> sonList;
@@ -32,10 +28,6 @@ public class RegionBean {
             return sonList;
         }
 
-        public void setSonList(List<SonListBeanX> sonList) {
-            this.sonList = sonList;
-        }
-
         public static class SonListBeanX {
             private String cityId;
             private String name;
@@ -43,10 +35,6 @@ public class RegionBean {
 
             public String getCityId() {
                 return cityId;
-            }
-
-            public void setCityId(String cityId) {
-                this.cityId = cityId;
             }
 
             public String getName() {
@@ -59,10 +47,6 @@ public class RegionBean {
 
             public List<SonListBean> getSonList() {
                 return sonList;
-            }
-
-            public void setSonList(List<SonListBean> sonList) {
-                this.sonList = sonList;
             }
 
             public static class SonListBean {

@@ -18,20 +18,8 @@ public class SignBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -44,32 +32,17 @@ public class SignBean {
             return protocolTypeNoStr;
         }
 
-        public void setProtocolTypeNoStr(String protocolTypeNoStr) {
-            this.protocolTypeNoStr = protocolTypeNoStr;
-        }
-
         public String getProtocolStatus() {
             return protocolStatus;
-        }
-
-        public void setProtocolStatus(String protocolStatus) {
-            this.protocolStatus = protocolStatus;
         }
 
         public String getProtocolStatusStr() {
             return protocolStatusStr;
         }
 
-        public void setProtocolStatusStr(String protocolStatusStr) {
-            this.protocolStatusStr = protocolStatusStr;
-        }
-
         public String getFileUrl() {
             return fileUrl;
         }
 
-        public void setFileUrl(String fileUrl) {
-            this.fileUrl = fileUrl;
-        }
     }
 }

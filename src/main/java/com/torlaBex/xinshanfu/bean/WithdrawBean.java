@@ -16,20 +16,8 @@ public class WithdrawBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -41,24 +29,13 @@ public class WithdrawBean {
             return shareDrawScale;
         }
 
-        public void setShareDrawScale(String shareDrawScale) {
-            this.shareDrawScale = shareDrawScale;
-        }
-
         public String getShareDrawMoney() {
             return shareDrawMoney;
-        }
-
-        public void setShareDrawMoney(String shareDrawMoney) {
-            this.shareDrawMoney = shareDrawMoney;
         }
 
         public String getShareDrawLimit() {
             return shareDrawLimit;
         }
 
-        public void setShareDrawLimit(String shareDrawLimit) {
-            this.shareDrawLimit = shareDrawLimit;
-        }
     }
 }

@@ -18,20 +18,8 @@ public class WithdrawRecordBean {
         this.code = code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -49,16 +37,8 @@ public class WithdrawRecordBean {
             return createTime;
         }
 
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
-        }
-
         public String getCardNo() {
             return cardNo;
-        }
-
-        public void setCardNo(String cardNo) {
-            this.cardNo = cardNo;
         }
 
         public String getAgentDrawMoney() {
@@ -73,48 +53,25 @@ public class WithdrawRecordBean {
             return amount;
         }
 
-        public void setAmount(String amount) {
-            this.amount = amount;
-        }
-
         public String getServiceChargeMoney() {
             return serviceChargeMoney;
-        }
-
-        public void setServiceChargeMoney(String serviceChargeMoney) {
-            this.serviceChargeMoney = serviceChargeMoney;
         }
 
         public String getIsInvoiceStr() {
             return isInvoiceStr;
         }
 
-        public void setIsInvoiceStr(String isInvoiceStr) {
-            this.isInvoiceStr = isInvoiceStr;
-        }
-
         public String getDrawStatus() {
             return drawStatus;
-        }
-
-        public void setDrawStatus(String drawStatus) {
-            this.drawStatus = drawStatus;
         }
 
         public String getDrawStatusStr() {
             return drawStatusStr;
         }
 
-        public void setDrawStatusStr(String drawStatusStr) {
-            this.drawStatusStr = drawStatusStr;
-        }
-
         public String getReason() {
             return reason;
         }
 
-        public void setReason(String reason) {
-            this.reason = reason;
-        }
     }
 }
