@@ -11,10 +11,8 @@ import java.math.RoundingMode;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.function.Predicate;
 
@@ -424,18 +422,17 @@ class Api {
         return sum;
     }
 
-    /** Today's trade amount, income and number of merchants that traded, from the agent's trades. */
+    /** Today's trade amount and income from the agent's trades, and its merchants that joined today. */
     private JsonObject statistics(JsonObject agent) {
         String today = State.time(System.currentTimeMillis()).substring(0, 10);
         BigDecimal amt = BigDecimal.ZERO, income = BigDecimal.ZERO;
-        Set<String> merchants = new HashSet<>();
         for (JsonObject t : st.all("trades", "agentId", S(agent, "agentId")))
             if (S(t, "tradeTime").startsWith(today)) {
                 amt = amt.add(dec(S(t, "trxAmt")));
                 income = income.add(dec(S(t, "income")));
-                merchants.add(S(t, "merchantId"));
             }
-        return put(new JsonObject(), "daySumTrxAmt", amt, "dayIncome", income, "dayMerchantCount", merchants.size());
+        return put(new JsonObject(), "daySumTrxAmt", amt, "dayIncome", income,
+                "dayMerchantCount", where(st.all("merchants", "agentId", S(agent, "agentId")), m -> S(m, "createTime").startsWith(today)).size());
     }
 
     // --- policies ---

@@ -6,7 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -41,11 +41,8 @@ public class State {
 
     State(String baseUrl) {
         JsonObject seed;
-        try (InputStreamReader r = new InputStreamReader(State.class.getResourceAsStream("/stubserver/seed.json"), StandardCharsets.UTF_8)) {
-            StringBuilder sb = new StringBuilder();
-            char[] buf = new char[8192];
-            for (int n; (n = r.read(buf)) > 0; ) sb.append(buf, 0, n);
-            seed = JsonParser.parseString(sb.toString().replace("{base}", baseUrl)).getAsJsonObject();
+        try (InputStream in = State.class.getResourceAsStream("/stubserver/seed.json")) {
+            seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", baseUrl)).getAsJsonObject();
         } catch (Exception e) {
             throw new IllegalStateException("seed.json not readable", e);
         }
