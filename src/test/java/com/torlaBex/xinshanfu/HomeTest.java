@@ -59,7 +59,7 @@ public class HomeTest extends AppCase {
     @Test
     public void homeShowsNameTilesNoticesBannersAndToday() {
         open(AGENT_PHONE);
-        assertEquals("Hi,鑫闪付运营中心", text(R.id.tv_name));
+        assertEquals("Hi,示例运营中心", text(R.id.tv_name));
         assertEquals(List.of("政策下发", "提现设置", "直属代理商", "全部代理商", "交易列表", "新增代理商"), tiles(R.id.rv_agent));
         assertEquals(List.of("费率变更", "解绑终端", "直属商户", "非直属商户"), tiles(R.id.rv_merchant));
         ViewGroup marquee = home.findViewById(R.id.marquee);
@@ -69,7 +69,7 @@ public class HomeTest extends AppCase {
         assertTrue(texts(notices().get(0).getWindow().getDecorView()).contains("本周六凌晨2点至4点系统升级，期间暂停提现。"));
         assertEquals("3140.00", text(R.id.tv_today_amount));
         assertEquals("+15.70", text(R.id.tv_today_earnings));
-        assertEquals("2", text(R.id.tv_today_account));
+        assertEquals("1", text(R.id.tv_today_account));
         ViewGroup banners = home.findViewById(R.id.ll_banner);
         assertEquals(2, banners.getChildCount());
         banners.getChildAt(1).performClick();

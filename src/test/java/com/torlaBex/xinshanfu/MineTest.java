@@ -83,7 +83,7 @@ public class MineTest extends AppCase {
     @Test
     public void mineShowsTheProfileAmountsAndMenu() {
         open(false);
-        assertEquals("鑫闪付运营中心", text(R.id.tv_nickname));
+        assertEquals("示例运营中心", text(R.id.tv_nickname));
         assertEquals(AGENT_PHONE, text(R.id.tv_phone));
         assertEquals("邀请码  F5C3QS2M", text(R.id.tv_recommend_code));
         assertEquals(List.of("335.70", "99.00", "50.00"), List.of(text(R.id.tv_fenrun), text(R.id.tv_fanxian), text(R.id.tv_fuwufei)));
