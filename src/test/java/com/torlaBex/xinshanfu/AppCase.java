@@ -59,6 +59,8 @@ public abstract class AppCase {
 
     @After
     public void stopServer() {
+        // ButterKnife's click guard re-arms through the main looper: let it, for the next test
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
