@@ -37,8 +37,4 @@ public class SuperTextView extends LinearLayout {
         rightView.setText(string);
         return this;
     }
-
-    public String getRightString() {
-        return rightView.getText().toString();
-    }
 }

@@ -40,7 +40,7 @@ public class PolicyTest extends AppCase {
 
     static String text(Object on, int id) {
         View v = view(on, id);
-        return v instanceof SuperTextView ? ((SuperTextView) v).getRightString() : ((TextView) v).getText().toString();
+        return v instanceof SuperTextView ? ((TextView) ((SuperTextView) v).getChildAt(1)).getText().toString() : ((TextView) v).getText().toString();
     }
 
     static List<String> values(Object on, int... ids) {

@@ -1,8 +1,7 @@
 // Stand-in for SmartRefreshLayout of the library SmartRefreshLayout (com.scwang.smartrefresh.layout),
 // written for this project: only the calls the project makes. A layout around one content view
-// (the list): pulling it down past 64dp at its top refreshes, pulling it up past 64dp at its end
-// loads more; autoRefresh() refreshes on the next turn of the main loop, as the real one does
-// after its animation.
+// (the list): pulling it down past 64dp at its top refreshes; autoRefresh() refreshes on the next
+// turn of the main loop, as the real one does after its animation.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -13,17 +12,13 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private OnRefreshListener refreshListener;
-    private OnLoadMoreListener loadMoreListener;
     private boolean enableRefresh = true;
-    private boolean enableLoadMore = true;
     private boolean refreshing;
-    private boolean loading;
     private float downY;
     private final int touchSlop;
     private final float threshold;
@@ -45,20 +40,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
-        loadMoreListener = listener;
-        return this;
-    }
-
-    @Override
     public RefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
-        return this;
-    }
-
-    @Override
-    public RefreshLayout setEnableLoadMore(boolean enabled) {
-        enableLoadMore = enabled;
         return this;
     }
 
@@ -83,17 +66,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
-    public RefreshLayout finishLoadMore() {
-        loading = false;
-        return this;
-    }
-
-    @Override
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
     private View content() {
         return getChildCount() > 0 ? getChildAt(0) : null;
     }
@@ -102,18 +74,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return enableRefresh && !refreshing && content() != null && !content().canScrollVertically(-1);
     }
 
-    private boolean canPullUp() {
-        return enableLoadMore && !loading && loadMoreListener != null && content() != null
-                && !content().canScrollVertically(1);
-    }
-
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = ev.getY();
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
             float dy = ev.getY() - downY;
-            return dy > touchSlop && canPullDown() || dy < -touchSlop && canPullUp();
+            return dy > touchSlop && canPullDown();
         }
         return false;
     }
@@ -135,13 +102,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 if (content != null) {
                     content.setTranslationY(0);
                 }
-                if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
-                    if (dy / 2 > threshold && canPullDown()) {
-                        autoRefresh();
-                    } else if (-dy / 2 > threshold && canPullUp()) {
-                        loading = true;
-                        loadMoreListener.onLoadMore(this);
-                    }
+                if (ev.getActionMasked() == MotionEvent.ACTION_UP && dy / 2 > threshold && canPullDown()) {
+                    autoRefresh();
                 }
                 return true;
         }

@@ -11,7 +11,6 @@ import android.util.Base64;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
-import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
@@ -54,21 +53,17 @@ public class OSSClient implements OSS {
     }
 
     @Override
-    public OSSAsyncTask<PutObjectResult> asyncPutObject(PutObjectRequest request,
+    public void asyncPutObject(PutObjectRequest request,
             OSSCompletedCallback<PutObjectRequest, PutObjectResult> completedCallback) {
-        return new OSSAsyncTask<>(EXECUTOR.submit(() -> {
+        EXECUTOR.execute(() -> {
             try {
-                PutObjectResult result = putObject(request);
-                completedCallback.onSuccess(request, result);
-                return result;
+                completedCallback.onSuccess(request, putObject(request));
             } catch (ClientException e) {
                 completedCallback.onFailure(request, e, null);
-                throw e;
             } catch (ServiceException e) {
                 completedCallback.onFailure(request, null, e);
-                throw e;
             }
-        }));
+        });
     }
 
     private PutObjectResult putObject(PutObjectRequest request) throws ClientException, ServiceException {
@@ -96,9 +91,7 @@ public class OSSClient implements OSS {
                 String body = response.body() == null ? "" : response.body().string().trim();
                 throw new ServiceException(response.code(), body.isEmpty() ? String.valueOf(response.code()) : body);
             }
-            PutObjectResult result = new PutObjectResult();
-            result.setStatusCode(response.code());
-            return result;
+            return new PutObjectResult();
         } catch (IOException e) {
             throw new ClientException(e.getMessage(), e);
         }

@@ -4,17 +4,11 @@ package com.alibaba.sdk.android.oss;
 
 public class ServiceException extends Exception {
 
-    private final int statusCode;
     private final String errorCode;
 
     public ServiceException(int statusCode, String errorCode) {
         super("HTTP " + statusCode + " " + errorCode);
-        this.statusCode = statusCode;
         this.errorCode = errorCode;
-    }
-
-    public int getStatusCode() {
-        return statusCode;
     }
 
     public String getErrorCode() {

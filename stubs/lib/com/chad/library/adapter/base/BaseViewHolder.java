@@ -52,12 +52,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** visible: VISIBLE, else INVISIBLE. */
-    public BaseViewHolder setVisible(int viewId, boolean visible) {
-        getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
-        return this;
-    }
-
     /** A click on each view goes to the adapter's OnItemChildClickListener with this item's position. */
     public BaseViewHolder addOnClickListener(int... viewIds) {
         for (int id : viewIds) {

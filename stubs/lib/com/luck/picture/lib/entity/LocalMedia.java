@@ -1,6 +1,5 @@
 // Stand-in for LocalMedia of the library PictureSelector (com.luck.picture.lib), written for this
-// project: only the calls the project makes. One chosen file: its path, compressed path and real
-// path are that file.
+// project: only the calls the project makes. One chosen file: its compressed path is that file.
 package com.luck.picture.lib.entity;
 
 public class LocalMedia {
@@ -11,15 +10,7 @@ public class LocalMedia {
         this.path = path;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public String getCompressPath() {
-        return path;
-    }
-
-    public String getRealPath() {
         return path;
     }
 }

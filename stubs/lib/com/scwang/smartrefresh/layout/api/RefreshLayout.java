@@ -2,24 +2,15 @@
 // written for this project: only the calls the project makes.
 package com.scwang.smartrefresh.layout.api;
 
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public interface RefreshLayout {
 
     RefreshLayout setOnRefreshListener(OnRefreshListener listener);
 
-    RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener);
-
     RefreshLayout setEnableRefresh(boolean enabled);
-
-    RefreshLayout setEnableLoadMore(boolean enabled);
 
     boolean autoRefresh();
 
     RefreshLayout finishRefresh();
-
-    RefreshLayout finishLoadMore();
-
-    boolean isRefreshing();
 }

@@ -2,14 +2,4 @@
 package com.alibaba.sdk.android.oss.model;
 
 public class OSSResult {
-
-    private int statusCode;
-
-    public int getStatusCode() {
-        return statusCode;
-    }
-
-    public void setStatusCode(int statusCode) {
-        this.statusCode = statusCode;
-    }
 }

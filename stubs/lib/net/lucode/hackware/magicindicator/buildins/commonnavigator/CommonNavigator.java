@@ -1,12 +1,10 @@
 // Stand-in for CommonNavigator of the library MagicIndicator (net.lucode.hackware.magicindicator),
 // written for this project: only the calls the project makes. A row of the adapter's titles (side
-// by side with equal widths in adjust mode, else scrolling sideways), the adapter's indicator view
-// (if any) laid over them; the selected page's title is told it is selected, the others that they
-// are not.
+// by side with equal widths in adjust mode, else scrolling sideways); the selected page's title is
+// told it is selected, the others that they are not.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -15,7 +13,6 @@ import android.widget.LinearLayout;
 
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
@@ -30,27 +27,14 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private boolean attached;
     private int currentIndex;
     private final List<IPagerTitleView> titles = new ArrayList<>();
-    private IPagerIndicator indicator;
     private HorizontalScrollView scrollView;
-    private final DataSetObserver observer = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            build();
-        }
-    };
 
     public CommonNavigator(Context context) {
         super(context);
     }
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
-        if (this.adapter != null) {
-            this.adapter.unregisterDataSetObserver(observer);
-        }
         this.adapter = adapter;
-        if (adapter != null) {
-            adapter.registerDataSetObserver(observer);
-        }
         if (attached) {
             build();
         }
@@ -71,7 +55,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private void build() {
         removeAllViews();
         titles.clear();
-        indicator = null;
         scrollView = null;
         if (adapter == null) {
             return;
@@ -95,10 +78,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             scrollView.setHorizontalScrollBarEnabled(false);
             scrollView.addView(titleLayout, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
             addView(scrollView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        }
-        indicator = adapter.getIndicator(getContext());
-        if (indicator instanceof View) {
-            addView((View) indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         if (currentIndex >= count) {
             currentIndex = 0;
@@ -126,28 +105,15 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (positionOffset > 0 && position + 1 < titles.size()) {
-            titles.get(position).onLeave(position, titles.size(), positionOffset, true);
-            titles.get(position + 1).onEnter(position + 1, titles.size(), positionOffset, true);
-        }
-        if (indicator != null) {
-            indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
-        }
     }
 
     @Override
     public void onPageSelected(int position) {
         select(position);
-        if (indicator != null) {
-            indicator.onPageSelected(position);
-        }
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        if (indicator != null) {
-            indicator.onPageScrollStateChanged(state);
-        }
     }
 
     @Override
@@ -159,10 +125,5 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     @Override
     public void onDetachFromMagicIndicator() {
         attached = false;
-    }
-
-    @Override
-    public void notifyDataSetChanged() {
-        build();
     }
 }

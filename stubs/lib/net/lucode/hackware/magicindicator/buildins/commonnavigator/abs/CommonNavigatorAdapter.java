@@ -1,31 +1,15 @@
 // Stand-in for CommonNavigatorAdapter of the library MagicIndicator
-// (net.lucode.hackware.magicindicator), written for this project: the titles (and indicator) a
-// CommonNavigator shows; notifyDataSetChanged() makes it build them again.
+// (net.lucode.hackware.magicindicator), written for this project: the titles a CommonNavigator
+// shows (getIndicator is only there for the project's adapter, which gives none).
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 import android.content.Context;
-import android.database.DataSetObservable;
-import android.database.DataSetObserver;
 
 public abstract class CommonNavigatorAdapter {
-
-    private final DataSetObservable observable = new DataSetObservable();
 
     public abstract int getCount();
 
     public abstract IPagerTitleView getTitleView(Context context, int index);
 
     public abstract IPagerIndicator getIndicator(Context context);
-
-    public final void registerDataSetObserver(DataSetObserver observer) {
-        observable.registerObserver(observer);
-    }
-
-    public final void unregisterDataSetObserver(DataSetObserver observer) {
-        observable.unregisterObserver(observer);
-    }
-
-    public final void notifyDataSetChanged() {
-        observable.notifyChanged();
-    }
 }
