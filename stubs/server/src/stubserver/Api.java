@@ -5,6 +5,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -52,17 +53,20 @@ class Api {
         this.base = base;
     }
 
-    JsonObject answer(String path, JsonObject b, String token) {
+    JsonObject answer(String path, String body, String token) {
         this.token = token;
         JsonObject r = new JsonObject();
         try {
-            JsonElement data = handle(path, b);
+            JsonElement data = handle(path, body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject());
             r.addProperty("code", 200);
             r.addProperty("msg", "成功");
             r.add("data", data);
         } catch (Fail f) {
             r.addProperty("code", f.code);
             r.addProperty("msg", f.getMessage());
+        } catch (RuntimeException e) {
+            r.addProperty("code", 500);
+            r.addProperty("msg", "请求有误：" + e.getMessage());
         }
         return r;
     }

@@ -7,7 +7,6 @@ package stubserver;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -84,8 +83,7 @@ public class StubServer {
             switch (ex.getRequestMethod()) {
                 case "POST": {
                     String text = new String(in, StandardCharsets.UTF_8).trim();
-                    JsonObject body = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
-                    String answer = GSON.toJson(api.answer(path, body, ex.getRequestHeaders().getFirst("token")));
+                    String answer = GSON.toJson(api.answer(path, text, ex.getRequestHeaders().getFirst("token")));
                     send(ex, 200, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
                     break;
                 }
@@ -133,9 +131,7 @@ public class StubServer {
         String id = p.length > 1 ? p[1] : "";
         switch (p[0]) {
             case "userPrivate":
-                page(ex, "隐私政策", "<p>本隐私政策说明我们如何收集、使用和保护您的个人信息。</p>"
-                        + "<p>我们仅为提供服务所必需收集手机号、身份信息与交易信息，不会向第三方出售。</p>"
-                        + "<p>您可随时在应用内查看、更正或申请注销账户。</p>");
+                page(ex, "隐私政策", State.str(state.obj("privacy"), "html"));
                 return;
             case "img":
                 // pictures of posters, banners, bills and licences: plain ones drawn from their names

@@ -14,10 +14,6 @@ public class AgentInfoBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public LoginBean.DataBean.AgentVoBean getData() {
         return data;
     }

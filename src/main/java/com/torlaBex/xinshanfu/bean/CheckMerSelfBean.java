@@ -12,10 +12,6 @@ public class CheckMerSelfBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
     }

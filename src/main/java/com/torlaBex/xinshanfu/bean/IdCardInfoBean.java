@@ -12,10 +12,6 @@ public class IdCardInfoBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
     }
@@ -48,32 +44,16 @@ public class IdCardInfoBean {
             return sex;
         }
 
-        public void setSex(String sex) {
-            this.sex = sex;
-        }
-
         public String getBirthday() {
             return birthday;
-        }
-
-        public void setBirthday(String birthday) {
-            this.birthday = birthday;
         }
 
         public String getAddress() {
             return address;
         }
 
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
         public String getIssue() {
             return issue;
-        }
-
-        public void setIssue(String issue) {
-            this.issue = issue;
         }
 
         public String getIdCardValidityPeroidStart() {

@@ -13,10 +13,6 @@ public class LicenseDetailsBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
     }
@@ -82,10 +78,6 @@ public class LicenseDetailsBean {
             return provinceId;
         }
 
-        public void setProvinceId(String provinceId) {
-            this.provinceId = provinceId;
-        }
-
         public String getProvince() {
             return province;
         }
@@ -94,40 +86,20 @@ public class LicenseDetailsBean {
             return realName;
         }
 
-        public void setRealName(String realName) {
-            this.realName = realName;
-        }
-
         public String getMobile() {
             return mobile;
-        }
-
-        public void setMobile(String mobile) {
-            this.mobile = mobile;
         }
 
         public String getSex() {
             return sex;
         }
 
-        public void setSex(String sex) {
-            this.sex = sex;
-        }
-
         public String getBirthday() {
             return birthday;
         }
 
-        public void setBirthday(String birthday) {
-            this.birthday = birthday;
-        }
-
         public String getNation() {
             return nation;
-        }
-
-        public void setNation(String nation) {
-            this.nation = nation;
         }
 
         public String getNationName() {
@@ -138,20 +110,12 @@ public class LicenseDetailsBean {
             return education;
         }
 
-        public void setEducation(String education) {
-            this.education = education;
-        }
-
         public String getEducationName() {
             return educationName;
         }
 
         public String getPoliticalStatus() {
             return politicalStatus;
-        }
-
-        public void setPoliticalStatus(String politicalStatus) {
-            this.politicalStatus = politicalStatus;
         }
 
         public String getPolitical() {
@@ -162,20 +126,12 @@ public class LicenseDetailsBean {
             return isUrban;
         }
 
-        public void setIsUrban(String isUrban) {
-            this.isUrban = isUrban;
-        }
-
         public String getIsUrbanStr() {
             return isUrbanStr;
         }
 
         public String getOccupationStatus() {
             return occupationStatus;
-        }
-
-        public void setOccupationStatus(String occupationStatus) {
-            this.occupationStatus = occupationStatus;
         }
 
         public String getOccupation() {
@@ -186,32 +142,16 @@ public class LicenseDetailsBean {
             return industryCode;
         }
 
-        public void setIndustryCode(String industryCode) {
-            this.industryCode = industryCode;
-        }
-
         public String getIndustry() {
             return industry;
-        }
-
-        public void setIndustry(String industry) {
-            this.industry = industry;
         }
 
         public String getIdNo() {
             return idNo;
         }
 
-        public void setIdNo(String idNo) {
-            this.idNo = idNo;
-        }
-
         public String getIdCardFront() {
             return idCardFront;
-        }
-
-        public void setIdCardFront(String idCardFront) {
-            this.idCardFront = idCardFront;
         }
 
         public String getIdCardFrontShow() {
@@ -222,10 +162,6 @@ public class LicenseDetailsBean {
             return idCardBack;
         }
 
-        public void setIdCardBack(String idCardBack) {
-            this.idCardBack = idCardBack;
-        }
-
         public String getIdCardBackShow() {
             return idCardBackShow;
         }
@@ -234,48 +170,24 @@ public class LicenseDetailsBean {
             return issueDate;
         }
 
-        public void setIssueDate(String issueDate) {
-            this.issueDate = issueDate;
-        }
-
         public String getExpiryDate() {
             return expiryDate;
-        }
-
-        public void setExpiryDate(String expiryDate) {
-            this.expiryDate = expiryDate;
         }
 
         public String getIssue() {
             return issue;
         }
 
-        public void setIssue(String issue) {
-            this.issue = issue;
-        }
-
         public String getAddress() {
             return address;
-        }
-
-        public void setAddress(String address) {
-            this.address = address;
         }
 
         public String getBankNo() {
             return bankNo;
         }
 
-        public void setBankNo(String bankNo) {
-            this.bankNo = bankNo;
-        }
-
         public String getBankCardImg() {
             return bankCardImg;
-        }
-
-        public void setBankCardImg(String bankCardImg) {
-            this.bankCardImg = bankCardImg;
         }
 
         public String getBankCardImgShow() {

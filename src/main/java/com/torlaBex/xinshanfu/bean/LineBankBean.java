@@ -14,10 +14,6 @@ public class LineBankBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public List<DataBean> getData() {
         return data;
     }
@@ -38,8 +34,5 @@ public class LineBankBean {
             return code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
     }
 }

@@ -14,10 +14,6 @@ public class MerchantBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public LoginMerchantBean.DataBean.MerchantVoBean getData() {
         return data;
     }

@@ -14,10 +14,6 @@ public class WithdrawRecordBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public List<DataBean> getData() {
         return data;
     }
@@ -43,10 +39,6 @@ public class WithdrawRecordBean {
 
         public String getAgentDrawMoney() {
             return agentDrawMoney;
-        }
-
-        public void setAgentDrawMoney(String agentDrawMoney) {
-            this.agentDrawMoney = agentDrawMoney;
         }
 
         public String getAmount() {

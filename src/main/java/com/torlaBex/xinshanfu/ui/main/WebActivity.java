@@ -34,7 +34,6 @@ public class WebActivity extends BaseTitleActivity {
     @Override
     public void processingLogic(Bundle savedInstanceState) {
         webView = findViewById(R.id.web_view);
-        webView.getSettings().setJavaScriptEnabled(true);
         // Links open inside this page rather than in another app.
         webView.setWebViewClient(new WebViewClient());
     }

@@ -246,8 +246,6 @@ public class PolicyIssueActivity extends BaseTitleActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void agent(AgentListBean.DataBean bean) {
-        if (tvChooseAgent == null)
-            return;
         agentId = bean.getAgentId();
         tvChooseAgent.setText(bean.getAgentName());
     }

@@ -279,7 +279,6 @@ public class MerchantMineFragment extends BaseFragment {
     }
 
     private void checkSelf(CheckMerSelfBean.DataBean data) {
-        hideLoading();
         getCheckResult();
     }
 

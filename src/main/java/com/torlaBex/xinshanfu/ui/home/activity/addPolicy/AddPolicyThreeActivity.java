@@ -103,9 +103,6 @@ public class AddPolicyThreeActivity extends BaseTitleActivity {
         etCloudRate.setText(body.getDefaultCloudRate());
         etExtMoney.setText(body.getExtMoney());
         data = (ProductLimitBean.DataBean) getIntent().getSerializableExtra("data");
-        if (data == null) {
-            return;
-        }
         tvDaiCostLimit.setText(limit(data.getDaiCostMin(), data.getDaiCostMax()));
         tvJieCostLimit.setText(limit(data.getJieCostMin(), data.getJieCostMax()));
         tvJieTopCostLimit.setText(limit(data.getJieTopCostMin(), data.getJieTopCostMax()));
