@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import butterknife.BindView;
+
 import com.torlaBex.xinshanfu.R;
 import com.torlaBex.xinshanfu.bean.AdvertDetailsBean;
 import com.torlaBex.xinshanfu.bean.AdvertIdBody;
@@ -18,7 +20,8 @@ import com.simple.library.utils.Constants;
  */
 public class WebActivity extends BaseTitleActivity {
 
-    private WebView webView;
+    @BindView(R.id.web_view)
+    WebView webView;
 
     @Override
     public int layoutID() {
@@ -33,7 +36,6 @@ public class WebActivity extends BaseTitleActivity {
 
     @Override
     public void processingLogic(Bundle savedInstanceState) {
-        webView = findViewById(R.id.web_view);
         // Links open inside this page rather than in another app.
         webView.setWebViewClient(new WebViewClient());
     }

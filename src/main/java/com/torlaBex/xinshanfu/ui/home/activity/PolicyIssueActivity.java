@@ -250,14 +250,17 @@ public class PolicyIssueActivity extends BaseTitleActivity {
         tvChooseAgent.setText(bean.getAgentName());
     }
 
+    @OnClick(R.id.tv_choose_policy)
     void choosePolicy() {
         policyDialog.show();
     }
 
+    @OnClick(R.id.tv_choose_agent)
     void chooseAgent() {
         IntentManager.goChooseAgentActivity(context, 2);
     }
 
+    @OnClick(R.id.tv_sure)
     void sure() {
         if (TextUtils.isEmpty(agentPolicyId)) {
             ToastUtils.showShort("请选择政策");

@@ -7,12 +7,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.allen.library.shape.ShapeTextView;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.blankj.utilcode.util.StringUtils;
 import com.torlaBex.xinshanfu.R;
+import com.torlaBex.xinshanfu.bean.MerchantDetailsBean;
 import com.torlaBex.xinshanfu.event.RefreshMerchantBankEvent;
 import com.torlaBex.xinshanfu.utils.HttpResponse;
 import com.torlaBex.xinshanfu.utils.IntentManager;
@@ -70,11 +71,6 @@ public class BasicInfoActivity extends BaseTitleActivity {
     @BindView(R.id.ll_add)
     ShapeLinearLayout llAdd;
 
-    /**
-     * The "data" object of the last getMerchantVoH5 answer; empty until it arrives.
-     */
-    private JsonObject data = new JsonObject();
-
     @Override
     public int layoutID() {
         return R.layout.activity_basic_info;
@@ -92,38 +88,30 @@ public class BasicInfoActivity extends BaseTitleActivity {
 
     @Override
     public void requestData() {
-        HttpUtil.doPost(Constants.Url.getMerchantVoH5, new HttpRequestBody.MerchantIdBody(SP.getMerchantInfo().getMerchantId()), new HttpResponse<JsonObject>(context) {
+        HttpUtil.doPost(Constants.Url.getMerchantVoH5, new HttpRequestBody.MerchantIdBody(SP.getMerchantInfo().getMerchantId()), new HttpResponse<MerchantDetailsBean>(context, MerchantDetailsBean.class) {
             @Override
-            public void onResult(JsonObject result) {
-                data = result.getAsJsonObject("data");
-                tvMerchantName.setText(get("merchantName"));
-                tvPhone.setText(get("phone"));
-                tvMchtTypeStr.setText(get("mchtTypeStr"));
-                tvCommissary.setText(get("commissary"));
-                tvCreateTime.setText(get("createTime"));
-                tvScreenNum.setText(get("screenNum"));
-                tvPca.setText(get("provinceName") + get("cityName") + get("areaName") + get("address"));
-                tvAccountName.setText(get("accountName"));
-                tvAccountNum.setText(get("accountNum"));
-                tvBankPhone.setText(get("bankPhone"));
+            public void onResult(MerchantDetailsBean bean) {
+                MerchantDetailsBean.DataBean data = bean.getData();
+                tvMerchantName.setText(data.getMerchantName());
+                tvPhone.setText(data.getPhone());
+                tvMchtTypeStr.setText(data.getMchtTypeStr());
+                tvCommissary.setText(data.getCommissary());
+                tvCreateTime.setText(data.getCreateTime());
+                tvScreenNum.setText(data.getScreenNum());
+                tvPca.setText(StringUtils.null2Length0(data.getProvinceName()) + StringUtils.null2Length0(data.getCityName()) + StringUtils.null2Length0(data.getAreaName()) + StringUtils.null2Length0(data.getAddress()));
+                tvAccountName.setText(data.getAccountName());
+                tvAccountNum.setText(data.getAccountNum());
+                tvBankPhone.setText(data.getBankPhone());
                 // The credit card rows show when the merchant has one; the add row otherwise.
-                boolean hasCredit = !TextUtils.isEmpty(get("debitCardNo"));
-                tvDebitCardNo.setText(get("debitCardNo"));
-                tvAccountNameCredit.setText(get("debitCardName"));
-                tvAccountNumCredit.setText(get("debitCardBank"));
-                tvDebitCardPhone.setText(get("debitCardPhone"));
+                boolean hasCredit = !TextUtils.isEmpty(data.getDebitCardNo());
+                tvDebitCardNo.setText(data.getDebitCardNo());
+                tvAccountNameCredit.setText(data.getDebitCardName());
+                tvAccountNumCredit.setText(data.getDebitCardBank());
+                tvDebitCardPhone.setText(data.getDebitCardPhone());
                 llBank.setVisibility(hasCredit ? View.VISIBLE : View.GONE);
                 llAdd.setVisibility(hasCredit ? View.GONE : View.VISIBLE);
             }
         });
-    }
-
-    /**
-     * The value of key in the answer's data, "" when absent or null.
-     */
-    private String get(String key) {
-        JsonElement element = data.get(key);
-        return element == null || element.isJsonNull() ? "" : element.getAsString();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -131,14 +119,17 @@ public class BasicInfoActivity extends BaseTitleActivity {
         requestData();
     }
 
+    @OnClick(R.id.tv_change)
     void change() {
         startActivity(new Intent(context, ChangeMerchantBankActivity.class));
     }
 
+    @OnClick(R.id.tv_change_address)
     void changeAddress() {
         startActivity(new Intent(context, ChangeAddressActivity.class).putExtra("merchantId", SP.getMerchantInfo().getMerchantId()));
     }
 
+    @OnClick(R.id.ll_add)
     void add() {
         // A credit card is bound on the fast-pay screen.
         IntentManager.goFastPayActivity(context);

@@ -2,9 +2,12 @@ package com.torlaBex.xinshanfu.ui.merchant.activity;
 
 import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -24,7 +27,10 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class LineBankActivity extends BaseRecyclerViewActivity<LineBankBean.DataBean> {
 
-    private EditText etSearch;
+    @BindView(R.id.et_search)
+    EditText etSearch;
+    @BindView(R.id.tv_search)
+    TextView tvSearch;
 
     @Override
     public int layoutID() {
@@ -38,8 +44,7 @@ public class LineBankActivity extends BaseRecyclerViewActivity<LineBankBean.Data
 
     @Override
     public void processingLogic(Bundle savedInstanceState) {
-        etSearch = findViewById(R.id.et_search);
-        findViewById(R.id.tv_search).setOnClickListener(v -> search(etSearch.getText().toString().trim()));
+        tvSearch.setOnClickListener(v -> search(etSearch.getText().toString().trim()));
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             EventBus.getDefault().post(mAdapter.getData().get(position));
             finish();

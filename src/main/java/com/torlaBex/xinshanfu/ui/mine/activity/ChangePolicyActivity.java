@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.allen.library.shape.ShapeTextView;
 import com.google.gson.JsonElement;
@@ -233,6 +234,11 @@ public class ChangePolicyActivity extends BaseTitleActivity {
         return element == null || element.isJsonNull() ? "" : element.getAsString();
     }
 
+    @OnClick({R.id.tv_daiCost_change, R.id.tv_jieCost_change, R.id.tv_jieTopCost_change, R.id.tv_zfbCost_change,
+            R.id.tv_cloudCost_change, R.id.tv_extMoneyCost_change, R.id.tv_highReturnDai_change,
+            R.id.tv_highReturnServiceMoney_change, R.id.tv_standNeedMoney1_change, R.id.tv_standMoney1_change,
+            R.id.tv_standNeedMoney2_change, R.id.tv_standMoney2_change, R.id.tv_standNeedMoney3_change,
+            R.id.tv_standMoney3_change, R.id.tv_serviceMoneyCost_change, R.id.tv_telFeeCost_change})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_daiCost_change:

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import butterknife.BindView;
+
 import com.torlaBex.xinshanfu.R;
 import com.torlaBex.xinshanfu.bean.PosterBean;
 import com.torlaBex.xinshanfu.bean.PosterTypeIdBody;
@@ -22,7 +24,8 @@ import java.util.List;
  */
 public class SharePosterFragment extends BaseFragment {
 
-    private LinearLayout llPoster;
+    @BindView(R.id.ll_poster)
+    LinearLayout llPoster;
 
     public static SharePosterFragment newInstance(String posterTypeId) {
         SharePosterFragment fragment = new SharePosterFragment();
@@ -39,7 +42,7 @@ public class SharePosterFragment extends BaseFragment {
 
     @Override
     protected void processingLogic(View rootView) {
-        llPoster = rootView.findViewById(R.id.ll_poster);
+
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -96,22 +97,27 @@ public class AddAgentTwoActivity extends BaseTitleActivity {
         });
     }
 
+    @OnClick(R.id.iv_id_front)
     void idCardFront() {
         uploadImg(ID_CARD_FRONT);
     }
 
+    @OnClick(R.id.iv_id_back)
     void idCardBack() {
         uploadImg(ID_CARD_BACK);
     }
 
+    @OnClick(R.id.tv_legal_id_start_time)
     void idCardStart() {
         startTime.show();
     }
 
+    @OnClick(R.id.tv_legal_id_end_time)
     void idCardEnd() {
         endTime.show();
     }
 
+    @OnClick(R.id.tv_next)
     void commit() {
         // Checks run in on-screen order; the first one that fails stops the commit.
         if (TextUtils.isEmpty(frontImg)) {
