@@ -49,10 +49,12 @@ public class AgentTest extends AppCase {
     public void agentLogsInWithTheImageCode() {
         LoginActivity login = start(LoginActivity.class);
         assertNotNull(((ImageView) login.findViewById(R.id.iv_code)).getDrawable());
-        type(login, R.id.et_phone, AGENT_PHONE);
         click(login, R.id.btn_login);
         assertEquals("请勾选同意服务协议和隐私协议", toast());
         click(login, R.id.ll_choose);
+        click(login, R.id.btn_login);
+        assertEquals("请输入手机号", toast());
+        type(login, R.id.et_phone, AGENT_PHONE);
         click(login, R.id.btn_login);
         assertEquals("请输入密码", toast());
         type(login, R.id.et_pwd, PASSWORD);
@@ -69,14 +71,6 @@ public class AgentTest extends AppCase {
         assertFalse(SP.getToken().isEmpty());
         assertEquals(SP.AGENT, SP.getUserType());
         assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
-    }
-
-    @Test
-    public void emptyPhoneStopsTheLogin() {
-        LoginActivity login = start(LoginActivity.class);
-        click(login, R.id.ll_choose);
-        click(login, R.id.btn_login);
-        assertEquals("请输入手机号", toast());
     }
 
     @Test

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -91,7 +92,7 @@ public class MerchantTest extends AppCase {
         assertEquals(View.GONE, a.findViewById(R.id.tv_refresh).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_save).getVisibility());
         await("licence shown", () -> code.getDrawable() != null);
-        assertThrows(Exception.class, () -> qr(code));
+        assertThrows(NotFoundException.class, () -> qr(code));
         ByteArrayOutputStream album = new ByteArrayOutputStream();
         Uri saved = Uri.parse("content://media/external/images/media/1");
         shadowOf(a.getContentResolver()).registerOutputStream(saved, album);
@@ -125,7 +126,7 @@ public class MerchantTest extends AppCase {
         ApplyLicenseActivity b = start(ApplyLicenseActivity.class);
         ImageView code = b.findViewById(R.id.iv_code);
         await("image shown", () -> code.getDrawable() != null);
-        assertThrows(Exception.class, () -> qr(code));
+        assertThrows(NotFoundException.class, () -> qr(code));
         server.state().list("licences").clear();
         click(b, R.id.tv_refresh);
         assertEquals("暂无营业执照申请", toast());
