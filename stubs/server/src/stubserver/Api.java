@@ -37,7 +37,7 @@ class Api {
     private static final String[][] RATES = {
             {"defaultDaiRate", "daiCost", "daiRate", "贷记卡费率"}, {"defaultJieRate", "jieCost", "jieRate", "借记卡费率"},
             {"defaultJieTop", "jieTopCost", "jieTop", "借记卡封顶"}, {"defaultZfbRate", "zfbCost", "zfbRate", "支付宝费率"},
-            {"defaultCloudRate", "cloudCost", "cloudRate", "云闪付费率"}, {"extMoney", "extMoneyCost", "extMoney", "秒到手续费"}};
+            {"defaultCloudRate", "cloudCost", "cloudRate", "云闪付费率"}, {"extMoney", "extMoneyCost", "extMoney", "附加费"}};
     /** Policy fields that change<Field> (a ChangePolicyBody) may set. */
     private static final List<String> CHANGES = List.of("daiCost", "jieCost", "jieTopCost", "zfbCost", "cloudCost", "extMoneyCost",
             "serviceMoneyCost", "telFeeCost", "highReturnDai", "highReturnServiceMoney", "standMoney1", "standMoney2", "standMoney3",

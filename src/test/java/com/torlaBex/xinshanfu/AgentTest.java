@@ -1,6 +1,7 @@
 package com.torlaBex.xinshanfu;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,10 +10,15 @@ import com.simple.library.utils.SP;
 import com.torlaBex.xinshanfu.ui.main.LoginActivity;
 import com.torlaBex.xinshanfu.ui.main.MainActivity;
 import com.torlaBex.xinshanfu.ui.main.RegisterActivity;
+import com.torlaBex.xinshanfu.ui.merchant.activity.BasicInfoActivity;
+import com.torlaBex.xinshanfu.ui.merchant.activity.LicenseDetailsActivity;
+import com.torlaBex.xinshanfu.ui.merchant.fragment.MerchantMineFragment;
 import com.torlaBex.xinshanfu.wight.UpdateDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J2 version check, J3 agent login, J4 register. */
+/** J2 version check, J3 agent login, J4 register, J28 merchant login and mine page. */
 public class AgentTest extends AppCase {
 
     private static void type(android.app.Activity a, int id, String text) {
@@ -107,5 +113,52 @@ public class AgentTest extends AppCase {
         RegisterActivity register = start(RegisterActivity.class);
         assertEquals(View.GONE, register.findViewById(R.id.et_invite_code).getVisibility());
         assertEquals("F5C3QS2M", ((TextView) register.findViewById(R.id.et_invite_code)).getText().toString());
+    }
+
+    private LoginActivity merchantLogin() {
+        LoginActivity login = start(LoginActivity.class);
+        click(login, R.id.tv_merchant);
+        assertTrue(login.findViewById(R.id.tv_merchant).isSelected());
+        assertFalse(login.findViewById(R.id.tv_agent).isSelected());
+        click(login, R.id.ll_choose);
+        type(login, R.id.et_phone, MERCHANT_PHONE);
+        return login;
+    }
+
+    @Test
+    public void merchantLogsInWithThePasswordAndOpensItsScreensFromMine() {
+        LoginActivity login = merchantLogin();
+        type(login, R.id.et_pwd, PASSWORD);
+        click(login, R.id.btn_login);
+        assertEquals(SP.MERCHANT, SP.getUserType());
+        MainActivity main = start(MainActivity.class, next(login));
+        ViewGroup bar = main.findViewById(com.simple.library.R.id.ll_bottom_bar);
+        assertEquals(List.of("首页", "交易", "我的"), texts(bar));
+        bar.getChildAt(2).performClick();
+        settle();
+        View mine = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MerchantMineFragment).findFirst().get().getView();
+        assertEquals("李四", ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
+        mine.findViewById(R.id.tv_apply_license).performClick();
+        settle();
+        assertEquals(LicenseDetailsActivity.class.getName(), next(main).getComponent().getClassName());
+        mine.findViewById(R.id.tv_mine_info).performClick();
+        assertEquals(BasicInfoActivity.class.getName(), next(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void merchantLogsInWithTheSmsCode() {
+        LoginActivity login = merchantLogin();
+        click(login, R.id.tv_change);
+        click(login, R.id.btn_code);
+        String code = server.smsCode(MERCHANT_PHONE);
+        assertFalse(login.findViewById(R.id.btn_code).isEnabled());
+        type(login, R.id.et_pwd, "0000".equals(code) ? "1111" : "0000");
+        click(login, R.id.btn_login);
+        assertEquals("短信验证码错误", toast());
+        assertNull(next(login));
+        type(login, R.id.et_pwd, code);
+        click(login, R.id.btn_login);
+        assertEquals(MERCHANT_PHONE, SP.getMerchantInfo().getRegistPhone());
+        assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
     }
 }

@@ -96,7 +96,7 @@ public class MineTest extends AppCase {
         assertTrue(click(R.id.tv_withdraw_history).getComponent().getClassName().endsWith("WithdrawRecordActivity"));
         click(R.id.tv_copy);
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("邀请码  F5C3QS2M", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("F5C3QS2M", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     private void sureLogsOut() {

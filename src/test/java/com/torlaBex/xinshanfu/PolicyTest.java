@@ -92,13 +92,21 @@ public class PolicyTest extends AppCase {
         Intent rate = next(mine);
         assertEquals(SetDefaultRateActivity.class.getName(), rate.getComponent().getClassName());
         assertEquals("AP0001", rate.getStringExtra("relationId"));
-        JsonObject added = policy(this, "AP0001").deepCopy();
-        added.addProperty("policyName", "机构新政策");
-        server.state().list("policies").add(added);
+        for (int i = 0; i < 11; i++) {
+            JsonObject added = policy(this, "AP0001").deepCopy();
+            added.addProperty("policyName", "机构新政策");
+            server.state().list("policies").add(added);
+        }
         ((SmartRefreshLayout) view(mine, R.id.refreshLayout)).autoRefresh();
         settle();
+        RecyclerView list = (RecyclerView) view(mine, R.id.recyclerView);
+        assertEquals(10, list.getAdapter().getItemCount());
         row(mine, 0);
-        assertEquals(List.of("机构电签政策", "设置默认费率", "机构新政策", "设置默认费率"), texts(view(mine, R.id.recyclerView)));
+        assertEquals(List.of("机构电签政策", "设置默认费率", "机构新政策", "设置默认费率"), texts(list).subList(0, 4));
+        list.scrollToPosition(9);
+        row(mine, 0);
+        settle();
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 
     private PolicyDetailsActivity details(String id) {
@@ -174,7 +182,7 @@ public class PolicyTest extends AppCase {
     @Test
     public void aChangedValueIsStoredAndShownAfterTheReload() {
         ChangePolicyActivity change = changePolicy();
-        assertEquals("0.52", text(change, R.id.tv_daiCost));
+        assertEquals(List.of("0.52", "90"), values(change, R.id.tv_daiCost, R.id.tv_telFeeActivityDaysAgent));
         click(change, R.id.tv_daiCost_change);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(List.of("贷记卡成本", "0.52", "0.60", "0.52"), values(dialog, R.id.tv_title, R.id.tv_extMoneyMin, R.id.tv_extMoneyMax, R.id.et_content));

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.simple.library.http.HttpUtil;
+import com.sun.net.httpserver.HttpServer;
 import com.torlaBex.xinshanfu.bean.BillListBean;
 import com.torlaBex.xinshanfu.ui.mine.activity.WithdrawActivity;
 import com.torlaBex.xinshanfu.ui.mine.activity.WithdrawRecordActivity;
@@ -23,7 +25,15 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,6 +69,7 @@ public class WithdrawTest extends AppCase {
         View page = open(PrivateWithdrawFragment.class);
         assertEquals(1, ((ViewPager) withdraw.findViewById(R.id.vp_withdraw)).getCurrentItem());
         assertEquals("中国工商银行(0123)", text(page, R.id.tv_bank));
+        ((EditText) page.findViewById(R.id.et_money)).setText(".");
         ((EditText) page.findViewById(R.id.et_money)).setText("100");
         assertEquals("手续费：¥2.60", text(page, R.id.tv_charge));
         ((EditText) page.findViewById(R.id.et_money)).setText("150");
@@ -70,9 +81,40 @@ public class WithdrawTest extends AppCase {
         assertEquals("2.90", draws().get(0).get("serviceChargeMoney").getAsString());
     }
 
+    /** Relays the app's requests to the server, holding the balance answer back until the fee settings are answered. */
+    private HttpServer balanceLast() throws IOException {
+        CountDownLatch fees = new CountDownLatch(1);
+        HttpServer relay = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        relay.setExecutor(Executors.newCachedThreadPool());
+        relay.createContext("/", ex -> {
+            String path = ex.getRequestURI().getPath().substring(1);
+            try {
+                if (path.equals("getAccountVo") && fees.await(5, TimeUnit.SECONDS)) Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("token", ex.getRequestHeaders().getFirst("token"));
+            c.getOutputStream().write(ex.getRequestBody().readAllBytes());
+            byte[] out = c.getInputStream().readAllBytes();
+            ex.sendResponseHeaders(200, out.length);
+            ex.getResponseBody().write(out);
+            ex.close();
+            if (path.equals("getDrawServiceMoney")) fees.countDown();
+        });
+        relay.start();
+        HttpUtil.baseUrl = "http://localhost:" + relay.getAddress().getPort() + "/";
+        return relay;
+    }
+
     @Test
-    public void emptyAndTooSmallAmountsAreRefusedAndAllTakesTheBalance() {
+    public void emptyAndTooSmallAmountsAreRefusedAndAllTakesTheBalance() throws IOException {
+        HttpServer relay = balanceLast();
         View page = open(PrivateWithdrawFragment.class);
+        await("balance shown", () -> text(page, R.id.tv_balance_money).equals("当前分润余额335.70元"));
+        relay.stop(0);
+        HttpUtil.baseUrl = server.baseUrl();
         click(page, R.id.tv_sure);
         assertEquals("请输入提现金额", toast());
         ((EditText) page.findViewById(R.id.et_money)).setText("49.99");

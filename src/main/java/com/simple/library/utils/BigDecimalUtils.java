@@ -1,13 +1,11 @@
 package com.simple.library.utils;
 
-import android.text.TextUtils;
-
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 /**
- * Exact arithmetic on decimal strings, results rounded half up to scale places. An empty
- * string counts as 0.
+ * Exact arithmetic on decimal strings, results rounded half up to scale places. Text that holds
+ * no digit, such as "" or ".", counts as 0.
  */
 public class BigDecimalUtils {
 
@@ -35,7 +33,7 @@ public class BigDecimalUtils {
     }
 
     private static BigDecimal decimal(String s) {
-        return new BigDecimal(TextUtils.isEmpty(s) ? "0" : s.trim());
+        return new BigDecimal(s == null || !s.matches("(?s).*\\d.*") ? "0" : s.trim());
     }
 
     private static String toString(BigDecimal value, int scale) {

@@ -11,4 +11,11 @@ public class FragmentUtils {
     public static void add(FragmentManager manager, int containerId, Fragment fragment) {
         manager.beginTransaction().add(containerId, fragment).commit();
     }
+
+    /**
+     * Puts fragment into the container view containerId in place of the one shown there.
+     */
+    public static void replace(FragmentManager manager, int containerId, Fragment fragment) {
+        manager.beginTransaction().replace(containerId, fragment).commit();
+    }
 }

@@ -44,7 +44,7 @@ public abstract class BaseTitleActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         context = this;
         LayoutInflater inflater = LayoutInflater.from(this);
-        commonTitleBar = (CommonTitleBar) inflater.inflate(R.layout.layout_common_title_bar, null);
+        commonTitleBar = (CommonTitleBar) inflater.inflate(R.layout.layout_common_title_bar, new FrameLayout(this), false);
         ViewGroup parent;
         View content;
         if (getParentType() == 3) {
@@ -53,11 +53,11 @@ public abstract class BaseTitleActivity extends FragmentActivity {
             content = inflater.inflate(layoutID(), parent, false);
             parent.addView(content);
             commonTitleBar.setBackgroundColor(Color.TRANSPARENT);
-            parent.addView(commonTitleBar, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            parent.addView(commonTitleBar);
         } else {
             LinearLayout layout = new LinearLayout(this);
             layout.setOrientation(LinearLayout.VERTICAL);
-            layout.addView(commonTitleBar, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            layout.addView(commonTitleBar);
             content = inflater.inflate(layoutID(), layout, false);
             layout.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
             parent = layout;

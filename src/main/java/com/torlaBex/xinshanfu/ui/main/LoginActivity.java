@@ -1,10 +1,15 @@
 package com.torlaBex.xinshanfu.ui.main;
 
 import android.os.Bundle;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.torlaBex.xinshanfu.R;
 import com.torlaBex.xinshanfu.bean.UpdateBean;
+import com.torlaBex.xinshanfu.ui.merchant.fragment.MerchantLoginFragment;
 import com.torlaBex.xinshanfu.utils.FragmentUtils;
 import com.torlaBex.xinshanfu.utils.HttpResponse;
 import com.torlaBex.xinshanfu.wight.UpdateDialog;
@@ -15,6 +20,11 @@ import com.simple.library.utils.Constants;
 import com.simple.library.utils.SP;
 
 public class LoginActivity extends BaseTitleActivity {
+
+    @BindView(R.id.tv_agent)
+    TextView tvAgent;
+    @BindView(R.id.tv_merchant)
+    TextView tvMerchant;
 
     @Override
     public int layoutID() {
@@ -59,7 +69,22 @@ public class LoginActivity extends BaseTitleActivity {
 
     @Override
     public void processingLogic(Bundle savedInstanceState) {
+        tvAgent.setSelected(true);
         FragmentUtils.add(getSupportFragmentManager(), R.id.fl_login, new AgentLoginFragment());
+    }
+
+    @OnClick(R.id.tv_agent)
+    void agent() {
+        tvAgent.setSelected(true);
+        tvMerchant.setSelected(false);
+        FragmentUtils.replace(getSupportFragmentManager(), R.id.fl_login, new AgentLoginFragment());
+    }
+
+    @OnClick(R.id.tv_merchant)
+    void merchant() {
+        tvAgent.setSelected(false);
+        tvMerchant.setSelected(true);
+        FragmentUtils.replace(getSupportFragmentManager(), R.id.fl_login, new MerchantLoginFragment());
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.torlaBex.xinshanfu.event.RefreshMerchantHomeEvent;
 import com.torlaBex.xinshanfu.event.RefreshRealEvent;
 import com.torlaBex.xinshanfu.ui.data.fragment.DataFragment;
 import com.torlaBex.xinshanfu.ui.home.fragment.HomeFragment;
+import com.torlaBex.xinshanfu.ui.merchant.fragment.MerchantMineFragment;
 import com.torlaBex.xinshanfu.ui.mine.fragment.MineFragment;
 import com.torlaBex.xinshanfu.utils.HttpResponse;
 import com.torlaBex.xinshanfu.wight.RealNameTipsDialog;
@@ -39,13 +40,18 @@ public class MainActivity extends BaseBottomBarActivity {
 
     @Override
     protected List<Fragment> getFragmentList() {
-        // Only user type 1 gets pages here. Any other type gets an empty list.
+        // User type 1 gets the agent's pages. Any other type gets the merchant's: 首页 and 交易 have no
+        // page in these sources and are left empty, 我的 is MerchantMineFragment.
         List<Fragment> fragments = new ArrayList<>();
         int type = SP.getUserType();
         if (type == 1) {
             fragments.add(new HomeFragment());
             fragments.add(new DataFragment());
             fragments.add(new MineFragment());
+        } else {
+            fragments.add(new Fragment());
+            fragments.add(new Fragment());
+            fragments.add(new MerchantMineFragment());
         }
         return fragments;
     }

@@ -103,7 +103,7 @@ public class PolicyTemplateActivity extends BaseRecyclerViewActivity<PolicyTempl
 
     @Override
     public boolean loadMoreEnable() {
-        return false;
+        return true;
     }
 
     @Override

@@ -132,6 +132,12 @@ public class MerchantMineFragment extends BaseFragment {
                     public void onResult(CheckMerSelfBean bean) {
                         checkSelf(bean.getData());
                     }
+
+                    @Override
+                    public void responseEnd() {
+                        super.responseEnd();
+                        MerchantMineFragment.this.hideLoading();
+                    }
                 });
                 break;
             //签购单查询

@@ -183,7 +183,7 @@ public class ChangePolicyActivity extends BaseTitleActivity {
         tvAgentPolicyName.setText(get("policyName"));
         tvProductName.setText(get("platProductName"));
         tvTelFeeActivityType.setText("1".equals(get("telFeeActivityType")) ? "收费" : "不收费");
-        tvTelFeeActivityDaysAgent.setText(get("telFeeActivityDaysAgent"));
+        tvTelFeeActivityDaysAgent.setText(get("telFeeActivityDays"));
         tvDaiCost.setText(get("daiCost"));
         tvJieCost.setText(get("jieCost"));
         tvJieTopCost.setText(get("jieTopCost"));

@@ -300,8 +300,6 @@ public class MineFragment extends BaseFragment {
 
     @OnClick(R.id.tv_copy)
     void copy() {
-        // This copies the whole label text, prefix included. With an invite code of ABC it copies
-        // "邀请码  ABC".
-        Util.copyContent(context, tvRecommendCode.getText().toString());
+        Util.copyContent(context, tvRecommendCode.getText().toString().replace("邀请码", "").trim());
     }
 }

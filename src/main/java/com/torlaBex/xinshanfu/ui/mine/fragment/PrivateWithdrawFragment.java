@@ -91,12 +91,13 @@ public class PrivateWithdrawFragment extends BaseFragment {
             // at least four long for substring.
             tvBank.setText(dataBean.getBankName() + "(" + bankCardNumber.substring(bankCardNumber.length() - 4) + ")");
         }).build();
-        // Only stores the balance. tvBalanceMoney is written in the getDrawServiceMoney response.
+        // Stores the balance and writes the balance line when it arrives.
         HttpUtil.doPost(Constants.Url.getAccountVo, new HttpRequestBody.EmptyBody(), new HttpResponse<AccountBean>(context, AccountBean.class) {
             @Override
             public void onResult(AccountBean accountBean) {
                 AccountBean.DataBean data = accountBean.getData();
                 money = data.getShareMoney();
+                tvBalanceMoney.setText("当前分润余额" + money + "元");
             }
         });
     }
@@ -129,7 +130,6 @@ public class PrivateWithdrawFragment extends BaseFragment {
             public void onResult(WithdrawBean withdrawBean) {
                 data = withdrawBean.getData();
                 tvCharge.setText("手续费：¥" + data.getShareDrawMoney());
-                tvBalanceMoney.setText("当前分润余额" + money + "元");
                 // The percentage rate and the per-withdrawal fixed fee shown here are the same two
                 // values the fee preview uses.
                 tvWarning.setText("1.余额可提现到绑定的银行卡；\n" +

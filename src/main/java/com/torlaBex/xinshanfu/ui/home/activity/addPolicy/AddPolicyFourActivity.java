@@ -105,8 +105,8 @@ public class AddPolicyFourActivity extends BaseTitleActivity {
      * is on.
      */
     private void showSwitches() {
-        etHighReturnDai.setVisibility(ivHighReturnDaiType.isSelected() ? View.VISIBLE : View.GONE);
-        etHighReturnServiceMoney.setVisibility(ivHighReturnServiceMoneyType.isSelected() ? View.VISIBLE : View.GONE);
+        ((View) etHighReturnDai.getParent()).setVisibility(ivHighReturnDaiType.isSelected() ? View.VISIBLE : View.GONE);
+        ((View) etHighReturnServiceMoney.getParent()).setVisibility(ivHighReturnServiceMoneyType.isSelected() ? View.VISIBLE : View.GONE);
         llStand.setVisibility(ivStandMoneyType.isSelected() ? View.VISIBLE : View.GONE);
     }
 
