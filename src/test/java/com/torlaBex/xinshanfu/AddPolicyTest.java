@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.simple.library.http.HttpUtil;
 import com.torlaBex.xinshanfu.bean.AgentAddPolicyBody;
 import com.torlaBex.xinshanfu.ui.home.activity.ChooseAgentActivity;
 import com.torlaBex.xinshanfu.ui.home.activity.PolicyIssueActivity;
@@ -88,6 +89,8 @@ public class AddPolicyTest extends AppCase {
         assertEquals("智能POS", text(two, R.id.tv_termType));
         assertEquals(List.of(true, true, true), shown(two, R.id.ll_layout, R.id.rl_telFeeActivityType, R.id.ll_activity));
         click(two, R.id.iv_telFeeActivityType);
+        // back to step 1 and on again: the switch stays off
+        assertFalse(view(start(AddPolicyTwoActivity.class, new Intent()), R.id.iv_telFeeActivityType).isSelected());
         click(two, R.id.tv_next);
         AddPolicyThreeActivity three = start(AddPolicyThreeActivity.class, next(two));
         assertEquals(List.of("0.50", "设置区间：0.50-0.60", "0.55", "设置区间：0.55-0.68"),
@@ -105,8 +108,12 @@ public class AddPolicyTest extends AppCase {
         AddPolicyFiveActivity five = start(AddPolicyFiveActivity.class, next(four));
         assertEquals("通讯费首笔交易90天后收取", text(five, R.id.tv_telFeeActivityDays));
         click(five, R.id.tv_serviceMoneyActivityNo);
+        click(ShadowDialog.getLatestDialog(), R.id.tv_sure);
+        assertEquals("请选择服务费", tip());
         choose(1);
         click(five, R.id.tv_telFeeNo);
+        click(ShadowDialog.getLatestDialog(), R.id.tv_sure);
+        assertEquals("请选择流量费", tip());
         choose(0);
         assertEquals(List.of("服务费199元", "40", "160", "流量费49元", "10", "40"), values(five, R.id.tv_serviceMoneyActivityNo,
                 R.id.tv_serviceMoneyCostMin, R.id.tv_serviceMoneyCostMax, R.id.tv_telFeeNo, R.id.tv_telFeeCostMin, R.id.tv_telFeeCostMax));
@@ -150,6 +157,9 @@ public class AddPolicyTest extends AppCase {
     @Test
     public void agentChoosesAPlanAndGetsItsDefaults() {
         signInAgent("13800138001");
+        offline();
+        click(start(AgentAddPolicyActivity.class), R.id.tv_agentPolicyId);
+        HttpUtil.baseUrl = server.baseUrl();
         AgentAddPolicyActivity add = start(AgentAddPolicyActivity.class);
         click(add, R.id.tv_next);
         assertEquals("请输入政策名称", tip());
@@ -158,6 +168,8 @@ public class AddPolicyTest extends AppCase {
         assertEquals("请选择政策", tip());
         click(add, R.id.tv_agentPolicyId);
         assertEquals("机构电签政策", text(row(ShadowDialog.getLatestDialog(), 0), R.id.tv_name));
+        click(ShadowDialog.getLatestDialog(), R.id.tv_sure);
+        assertEquals("请选择政策", tip());
         assertFalse(choose(0).isShowing());
         assertEquals("机构电签政策", text(add, R.id.tv_agentPolicyId));
         AgentAddPolicyBody body = StaticConstant.agentPolicy;

@@ -64,6 +64,11 @@ public abstract class AppCase {
         server.stop();
     }
 
+    /** Points the app at a port where nothing listens, so that its requests fail. */
+    protected static void offline() {
+        HttpUtil.baseUrl = "http://localhost:1/";
+    }
+
     /** Runs the main thread until the answers of the requests in flight have been handled. */
     protected void settle() {
         for (int i = 0; i < 8; i++) {

@@ -98,6 +98,9 @@ public class LicenseTest extends AppCase {
         upload(a, R.id.iv_idCardBack, R.id.et_issue, "东城分局");
         upload(a, R.id.iv_bank, R.id.et_bankNo, "6222021100001234");
         choose(a, R.id.tv_area, 0);
+        click(a, R.id.tv_sex);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertEquals("请选择", toast());
         choose(a, R.id.tv_sex, 1);
         choose(a, R.id.tv_nation, 0);
         choose(a, R.id.tv_education, 1);

@@ -6,12 +6,14 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,6 +50,7 @@ import static com.torlaBex.xinshanfu.LicenseTest.photo;
 import static com.torlaBex.xinshanfu.LicenseTest.pick;
 import static com.torlaBex.xinshanfu.LicenseTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,7 +101,11 @@ public class MerchantTest extends AppCase {
         shadowOf(a.getContentResolver()).registerOutputStream(saved, album);
         ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
             public boolean onCreate() { return true; }
-            public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+            public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+                MatrixCursor c = new MatrixCursor(new String[]{"_data"});
+                c.addRow(new Object[]{"/sdcard/Pictures/1.jpg"});
+                return c;
+            }
             public String getType(Uri u) { return null; }
             public Uri insert(Uri u, ContentValues v) { return saved; }
             public int delete(Uri u, String s, String[] a) { return 0; }
@@ -156,8 +163,11 @@ public class MerchantTest extends AppCase {
     /** A geocoder that finds the address at 116.4,39.9. */
     @Implements(Geocoder.class)
     public static class FoundGeocoder {
+        static boolean onMain;
+
         @Implementation
         protected void getFromLocationName(String name, int max, double a, double b, double c, double d, Geocoder.GeocodeListener listener) {
+            onMain = Looper.myLooper() == Looper.getMainLooper();
             Address address = new Address(Locale.CHINA);
             address.setLongitude(116.4);
             address.setLatitude(39.9);
@@ -177,6 +187,8 @@ public class MerchantTest extends AppCase {
         assertEquals("北京市北京市东城区", text(a, R.id.tv_pca));
         ((TextView) a.findViewById(R.id.et_address)).setText("长安街1号");
         click(a, R.id.tv_commit);
+        await("stored", a::isFinishing);
+        assertFalse(FoundGeocoder.onMain);
         JsonObject m = server.state().find("merchants", "merchantId", "M0001");
         assertEquals("东城区", m.get("areaName").getAsString());
         assertEquals("110100", m.get("cityId").getAsString());

@@ -14,9 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.UtilsTransActivity;
+import com.simple.library.http.HttpUtil;
 import com.simple.library.utils.SP;
 import com.simple.library.wight.SureCancelDialog;
 import com.torlaBex.xinshanfu.bean.HomeManagerBean;
+import com.torlaBex.xinshanfu.event.RefreshAgentMineEvent;
 import com.torlaBex.xinshanfu.adapter.HomeManagerAdapter;
 import com.torlaBex.xinshanfu.ui.main.LoginActivity;
 import com.torlaBex.xinshanfu.ui.main.MainActivity;
@@ -26,11 +28,13 @@ import com.torlaBex.xinshanfu.ui.mine.activity.SignActivity;
 import com.torlaBex.xinshanfu.ui.mine.fragment.MineFragment;
 import com.torlaBex.xinshanfu.ui.mine.fragment.SharePosterFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -51,6 +55,10 @@ public class MineTest extends AppCase {
         SP.isAudit(audit);
         server.state().obj("version").addProperty("description", audit ? "1 审核中" : "0 正式版本");
         signInAgent(AGENT_PHONE);
+        main();
+    }
+
+    private void main() {
         main = start(MainActivity.class);
         mine = main.getSupportFragmentManager().getFragments().stream().filter(x -> x instanceof MineFragment).findFirst().get().getView();
     }
@@ -97,6 +105,21 @@ public class MineTest extends AppCase {
         click(R.id.tv_copy);
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("F5C3QS2M", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void realNameWaitsForTheAgentToLoad() {
+        signInAgent(AGENT_PHONE);
+        offline();
+        main();
+        ShadowToast.reset();
+        assertNull(menu("实名认证"));
+        assertNull(toast());
+        HttpUtil.baseUrl = server.baseUrl();
+        EventBus.getDefault().post(new RefreshAgentMineEvent());
+        await("agent loaded", () -> text(R.id.tv_nickname).equals("示例运营中心"));
+        menu("实名认证");
+        assertEquals("已认证", toast());
     }
 
     private void sureLogsOut() {

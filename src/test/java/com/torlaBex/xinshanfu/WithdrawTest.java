@@ -16,11 +16,13 @@ import com.google.gson.JsonObject;
 import com.simple.library.http.HttpUtil;
 import com.sun.net.httpserver.HttpServer;
 import com.torlaBex.xinshanfu.bean.BillListBean;
+import com.torlaBex.xinshanfu.event.RefreshBillEvent;
 import com.torlaBex.xinshanfu.ui.mine.activity.WithdrawActivity;
 import com.torlaBex.xinshanfu.ui.mine.activity.WithdrawRecordActivity;
 import com.torlaBex.xinshanfu.ui.mine.fragment.PrivateWithdrawFragment;
 import com.torlaBex.xinshanfu.ui.mine.fragment.PublishWithdrawFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,6 +49,10 @@ public class WithdrawTest extends AppCase {
 
     private View open(Class<?> page) {
         signInAgent(AGENT_PHONE);
+        return show(page);
+    }
+
+    private View show(Class<?> page) {
         withdraw = start(WithdrawActivity.class);
         return withdraw.getSupportFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get().getView();
     }
@@ -128,6 +134,18 @@ public class WithdrawTest extends AppCase {
     }
 
     @Test
+    public void nothingIsChargedOrSentBeforeTheFeeSettingsArrive() {
+        signInAgent(AGENT_PHONE);
+        offline();
+        View page = show(PrivateWithdrawFragment.class);
+        ((EditText) page.findViewById(R.id.et_money)).setText("100");
+        assertEquals("手续费：¥", text(page, R.id.tv_charge));
+        click(page, R.id.tv_sure);
+        assertFalse(withdraw.isFinishing());
+        assertEquals(2, draws().size());
+    }
+
+    @Test
     public void aPickedCardIsUsedAndNoCardIsRefused() {
         JsonObject card = server.state().list("bankCards").get(0).deepCopy();
         card.addProperty("agentBankCardId", "BC0002");
@@ -171,6 +189,13 @@ public class WithdrawTest extends AppCase {
         click(page, R.id.tv_sure);
         Intent next = next(withdraw);
         assertEquals("3000.00", ((BillListBean.DataBean) next.getSerializableExtra("data")).getQuota());
+        // a refreshed list has no bill chosen
+        EventBus.getDefault().post(new RefreshBillEvent());
+        settle();
+        ShadowToast.reset();
+        click(page, R.id.tv_sure);
+        assertEquals("请选择发票", toast());
+        assertNull(next(withdraw));
     }
 
     private RecyclerView records() {
@@ -196,6 +221,13 @@ public class WithdrawTest extends AppCase {
         }
         RecyclerView list = records();
         assertEquals(10, list.getAdapter().getItemCount());
+        // a page that fails is asked for again
+        offline();
+        list.scrollToPosition(9);
+        await("failed", () -> "网络异常，请稍后重试".equals(toast()));
+        HttpUtil.baseUrl = server.baseUrl();
+        list.scrollBy(0, -100000);
+        settle();
         for (int i = 0; i < 3; i++) {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             settle();

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torlaBex.xinshanfu.R;
@@ -64,7 +65,11 @@ public abstract class ChooseLicenseDialog extends BaseDialog {
         });
 
         findViewById(R.id.tv_sure).setOnClickListener(view -> {
-            // index must point into the loaded data when the sure button is pressed.
+            // With no row chosen, or none since the code changed, the dialog stays open.
+            if (index == -1) {
+                ToastUtils.showShort("请选择");
+                return;
+            }
             clickSure(code, mAdapter.getData().get(index));
             dismiss();
         });
@@ -147,9 +152,12 @@ public abstract class ChooseLicenseDialog extends BaseDialog {
     }
 
     private void getIndustry() {
-        HttpUtil.doPost(Constants.Url.getIndustryVo, new HttpRequestBody.DictDataBody(code), new HttpResponse<DictDataBean>(context, DictDataBean.class) {
+        // A late answer for an earlier code is dropped.
+        String asked = code;
+        HttpUtil.doPost(Constants.Url.getIndustryVo, new HttpRequestBody.DictDataBody(asked), new HttpResponse<DictDataBean>(context, DictDataBean.class) {
             @Override
             public void onResult(DictDataBean msg) {
+                if (!asked.equals(code)) return;
                 List<DictDataBean.DataBean> data = msg.getData();
                 // Replaces the whole list with the server's data.
                 mAdapter.setNewData(data);
@@ -158,9 +166,12 @@ public abstract class ChooseLicenseDialog extends BaseDialog {
     }
 
     private void getData() {
-        HttpUtil.doPost(Constants.Url.getAllDictDataVoList, new HttpRequestBody.DictDataBody(code), new HttpResponse<DictDataBean>(context, DictDataBean.class) {
+        // A late answer for an earlier code is dropped.
+        String asked = code;
+        HttpUtil.doPost(Constants.Url.getAllDictDataVoList, new HttpRequestBody.DictDataBody(asked), new HttpResponse<DictDataBean>(context, DictDataBean.class) {
             @Override
             public void onResult(DictDataBean msg) {
+                if (!asked.equals(code)) return;
                 List<DictDataBean.DataBean> data = msg.getData();
                 mAdapter.setNewData(data);
             }

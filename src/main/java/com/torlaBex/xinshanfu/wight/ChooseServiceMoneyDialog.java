@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torlaBex.xinshanfu.R;
@@ -52,8 +53,12 @@ public abstract class ChooseServiceMoneyDialog extends BaseDialog {
             mAdapter.notifyDataSetChanged();
         });
         findViewById(R.id.tv_sure).setOnClickListener(view -> {
-            // index must point at a row by now. The chosen item goes to clickSure before the
-            // dialog closes.
+            // The chosen item goes to clickSure before the dialog closes; with none chosen the
+            // dialog stays open.
+            if (index == -1) {
+                ToastUtils.showShort("请选择服务费");
+                return;
+            }
             clickSure(mAdapter.getData().get(index));
             dismiss();
         });

@@ -6,6 +6,7 @@ import android.view.Gravity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torlaBex.xinshanfu.R;
@@ -48,8 +49,12 @@ public abstract class ChooseTelFeeDialog extends BaseDialog {
             mAdapter.notifyDataSetChanged();
         });
         findViewById(R.id.tv_sure).setOnClickListener(view -> {
-            // index must point at a row by now. The choice is reported before the dialog
-            // dismisses.
+            // The choice is reported before the dialog dismisses; with none chosen the dialog
+            // stays open.
+            if (index == -1) {
+                ToastUtils.showShort("请选择流量费");
+                return;
+            }
             clickSure(mAdapter.getData().get(index));
             dismiss();
         });

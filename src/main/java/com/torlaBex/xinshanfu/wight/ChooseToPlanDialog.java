@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torlaBex.xinshanfu.R;
@@ -49,8 +50,12 @@ public abstract class ChooseToPlanDialog extends BaseDialog {
             mAdapter.notifyDataSetChanged();
         });
         findViewById(R.id.tv_sure).setOnClickListener(view -> {
-            // index must point at a row by now. The choice is reported before the dialog
-            // dismisses.
+            // The choice is reported before the dialog dismisses; with none chosen the dialog
+            // stays open.
+            if (index == -1) {
+                ToastUtils.showShort("请选择政策");
+                return;
+            }
             clickSure(mAdapter.getData().get(index));
             dismiss();
         });

@@ -131,6 +131,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
     }
 
+    /** The page asked for failed: the next bind of the last item asks for it again. */
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
     /** No more pages: nothing is asked for until new data is set. */
     public void loadMoreEnd() {
         mLoading = false;

@@ -85,6 +85,21 @@ public class ChooseAgentActivity extends BaseRecyclerViewActivity<AgentListBean.
                     mAdapter.loadMoreEnd();
                 }
             }
+
+            @Override
+            public void onError(String code, String msg) {
+                super.onError(code, msg);
+                // The page did not load, so the next load-more asks for it again.
+                page--;
+                mAdapter.loadMoreFail();
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                super.onFailure(msg);
+                page--;
+                mAdapter.loadMoreFail();
+            }
         });
     }
 

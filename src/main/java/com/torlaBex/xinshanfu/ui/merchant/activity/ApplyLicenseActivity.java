@@ -118,7 +118,11 @@ public class ApplyLicenseActivity extends BaseTitleActivity {
     @OnClick(R.id.tv_save)
     void save() {
         // Saves whatever ivCode currently draws, including the placeholder.
-        ImageUtils.save2Album(getCacheBitmapFromView(), Bitmap.CompressFormat.JPEG);
+        // save2Album gives null when the picture could not be written.
+        if (ImageUtils.save2Album(getCacheBitmapFromView(), Bitmap.CompressFormat.JPEG) == null) {
+            ToastUtils.showShort("保存失败");
+            return;
+        }
         ToastUtils.showShort("保存成功,请到相册查看");
     }
     private Bitmap getCacheBitmapFromView() {

@@ -39,8 +39,8 @@ public class ChangeAddressActivity extends BaseTitleActivity {
     @BindView(R.id.et_address)
     EditText etAddress;
     /**
-     * The area names and cityId are set only by the area picker. lnglat is set only when geocoding
-     * finds a match; otherwise it stays null or keeps an earlier result.
+     * The area names and cityId are set only by the area picker. lnglat is cleared before each
+     * lookup and set only when geocoding finds a match.
      */
     private String provinceName, cityName, areaName, cityId, lnglat;
     @Override
@@ -93,32 +93,38 @@ public class ChangeAddressActivity extends BaseTitleActivity {
                 if (InputTipsUtils.textEmpty(etAddress))
                     return;
                 showLoading();
-                // getFromLocationName is a blocking lookup and runs inside this click handler. It
-                // asks for at most one match for the area names plus the typed street.
-                Geocoder geocoder = new Geocoder(context, Locale.getDefault());
-                try {
-                    List<Address> results = geocoder.getFromLocationName(provinceName + cityName + areaName + getEditTextString(etAddress), 1);
-                    if (results.size() > 0) {
-                        Address address = results.get(0);
-                        lnglat = address.getLongitude() + "," + address.getLatitude();
+                // getFromLocationName is a blocking lookup, so it runs on a thread of its own and
+                // the request is sent from the main thread once it returns. It asks for at most
+                // one match for the area names plus the typed street; with none, no coordinates
+                // are sent.
+                lnglat = null;
+                String name = provinceName + cityName + areaName + getEditTextString(etAddress);
+                new Thread(() -> {
+                    Geocoder geocoder = new Geocoder(context, Locale.getDefault());
+                    try {
+                        List<Address> results = geocoder.getFromLocationName(name, 1);
+                        if (results.size() > 0) {
+                            Address address = results.get(0);
+                            lnglat = address.getLongitude() + "," + address.getLatitude();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-                HttpUtil.doPost(Constants.Url.updateDmArea, new HttpRequestBody.ChangeAddressBody(getEditTextString(etAddress), cityName, areaName, lnglat, provinceName, cityId), new HttpResponse(context) {
-                    @Override
-                    public void onResult(Object result) {
-                        TipsUtils.showSuccess(context,"修改成功");
-                        EventBus.getDefault().post(new RefreshMerchantBankEvent());
-                        finish();
-                    }
+                    runOnUiThread(() -> HttpUtil.doPost(Constants.Url.updateDmArea, new HttpRequestBody.ChangeAddressBody(getEditTextString(etAddress), cityName, areaName, lnglat, provinceName, cityId), new HttpResponse(context) {
+                        @Override
+                        public void onResult(Object result) {
+                            TipsUtils.showSuccess(context,"修改成功");
+                            EventBus.getDefault().post(new RefreshMerchantBankEvent());
+                            finish();
+                        }
 
-                    @Override
-                    public void responseEnd() {
-                        super.responseEnd();
-                        hideLoading();
-                    }
-                });
+                        @Override
+                        public void responseEnd() {
+                            super.responseEnd();
+                            hideLoading();
+                        }
+                    }));
+                }).start();
                 break;
         }
     }

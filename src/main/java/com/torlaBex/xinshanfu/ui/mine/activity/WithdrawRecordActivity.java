@@ -105,7 +105,7 @@ public class WithdrawRecordActivity extends BaseRecyclerViewActivity<WithdrawRec
     @Override
     public void loadMoreCallBack() {
         super.loadMoreCallBack();
-        // The page number goes up before the request is sent.
+        // The page number goes up before the request is sent, and back down if it fails.
         HttpUtil.doPost(Constants.Url.accountDrawRecord, new HttpRequestBody.PageBody(++page, pageSize), new HttpResponse<WithdrawRecordBean>(context, WithdrawRecordBean.class) {
             @Override
             public void onResult(WithdrawRecordBean bean) {
@@ -118,6 +118,21 @@ public class WithdrawRecordActivity extends BaseRecyclerViewActivity<WithdrawRec
                 } else {
                     mAdapter.loadMoreEnd();
                 }
+            }
+
+            @Override
+            public void onError(String code, String msg) {
+                super.onError(code, msg);
+                // The page did not load, so the next load-more asks for it again.
+                page--;
+                mAdapter.loadMoreFail();
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                super.onFailure(msg);
+                page--;
+                mAdapter.loadMoreFail();
             }
         });
     }

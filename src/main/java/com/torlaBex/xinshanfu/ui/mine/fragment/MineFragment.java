@@ -145,9 +145,10 @@ public class MineFragment extends BaseFragment {
                         IntentManager.goPolicyListActivity(context);
                         break;
                     case "实名认证":
-                        // This needs agentVo to be loaded already. The real-name page opens only
+                        // Nothing happens until agentVo has loaded. The real-name page opens only
                         // for isReal "0" with agentStatus "2", or isReal "1" with agentStatus "4".
                         // Every other combination shows the toast.
+                        if (agentVo == null) break;
                         String agentStatus = agentVo.getAgentStatus();
                         String isReal = agentVo.getIsReal();
                         if (isReal.equals("0") && agentStatus.equals("2")) {

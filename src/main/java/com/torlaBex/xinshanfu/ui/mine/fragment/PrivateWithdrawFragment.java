@@ -74,7 +74,9 @@ public class PrivateWithdrawFragment extends BaseFragment {
             public void afterTextChanged(Editable editable) {
                 // Fee = amount × scale / 100 + fixed fee, kept to 2 places. For example, amount
                 // 100, scale 0.6 and fixed 2 give 100 × 0.006 + 2 = 2.6. The division keeps 10
-                // places so a small rate is not rounded away before the fixed part is added.
+                // places so a small rate is not rounded away before the fixed part is added. No
+                // fee is shown before the fee settings have arrived.
+                if (data == null) return;
                 String money = editable.toString();
                 String div = BigDecimalUtils.div(data.getShareDrawScale(), "100", 10);
                 String mul = BigDecimalUtils.mul(money, div, 10);
@@ -166,8 +168,9 @@ public class PrivateWithdrawFragment extends BaseFragment {
             ToastUtils.showShort("请输入提现金额");
             return;
         }
-        // When compare returns true the request is not sent, and the configured minimum is shown
-        // instead.
+        // Nothing is sent before the fee settings have arrived. When compare returns true the
+        // request is not sent, and the configured minimum is shown instead.
+        if (data == null) return;
         if (BigDecimalUtils.compare(data.getShareDrawLimit(), money)) {
             ToastUtils.showShort("最低提现金额" + data.getShareDrawLimit() + "元");
             return;

@@ -140,6 +140,8 @@ public class PublishWithdrawFragment extends BaseRefreshFragment<BillListBean.Da
             @Override
             public void onResult(BillListBean billListBean) {
                 List<BillListBean.DataBean> data = billListBean.getData();
+                // A new list clears the choice, so an old index cannot point at another bill.
+                index = -1;
                 mAdapter.setNewData(data);
             }
 
@@ -155,7 +157,8 @@ public class PublishWithdrawFragment extends BaseRefreshFragment<BillListBean.Da
     public void loadMoreCallBack() {
         super.loadMoreCallBack();
         HttpRequestBody.BillListBody body = new HttpRequestBody.BillListBody();
-        // page is advanced before the request is sent; the next refresh resets it to 1.
+        // page is advanced before the request is sent and stepped back if it fails; the next
+        // refresh resets it to 1.
         body.setPage(++page);
         body.setPageSize(pageSize);
         //1 审核通过
@@ -174,6 +177,21 @@ public class PublishWithdrawFragment extends BaseRefreshFragment<BillListBean.Da
                 } else {
                     mAdapter.loadMoreEnd();
                 }
+            }
+
+            @Override
+            public void onError(String code, String msg) {
+                super.onError(code, msg);
+                // The page did not load, so the next load-more asks for it again.
+                page--;
+                mAdapter.loadMoreFail();
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                super.onFailure(msg);
+                page--;
+                mAdapter.loadMoreFail();
             }
         });
     }

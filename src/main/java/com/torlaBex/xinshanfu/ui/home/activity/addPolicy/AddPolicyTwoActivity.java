@@ -121,7 +121,9 @@ public class AddPolicyTwoActivity extends BaseTitleActivity {
                         // Any value other than "1" hides both the fee row and the activity block.
                         rlTelFeeActivityType.setVisibility(b ? View.VISIBLE : View.GONE);
                         //进件收费还是不收费
-                        StaticConstant.policyBody.setTelFeeActivityType(data.getTelFeeActivityType());
+                        // Where the switch is shown, the user's choice stands and the server's code
+                        // does not replace it.
+                        if (!b) StaticConstant.policyBody.setTelFeeActivityType(data.getTelFeeActivityType());
                         //激活还是分润
                         llActivity.setVisibility(b?View.VISIBLE:View.GONE);
                     }

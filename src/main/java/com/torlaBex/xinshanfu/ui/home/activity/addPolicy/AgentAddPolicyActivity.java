@@ -77,10 +77,13 @@ public class AgentAddPolicyActivity extends BaseTitleActivity {
     }
 
     private void getDefault() {
+        // An answer that comes after another plan has been chosen is dropped.
+        AgentAddPolicyBody body = StaticConstant.agentPolicy;
         HttpUtil.doPost(Constants.Url.getPolicyLimit, new HttpRequestBody.AgentPolicyIdBody(StaticConstant.agentPolicy.getAgentPolicyId()),
                 new HttpResponse<PolicyLimitBean>(context, PolicyLimitBean.class) {
                     @Override
                     public void onResult(PolicyLimitBean bean) {
+                        if (body != StaticConstant.agentPolicy) return;
                         PolicyLimitBean.DataBean data = bean.getData();
                         // Every default, and extMoney too, takes the plan's minimum value.
                         StaticConstant.agentPolicy.setDefaultDaiRate(data.getDaiRateMin());
@@ -108,7 +111,8 @@ public class AgentAddPolicyActivity extends BaseTitleActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_agentPolicyId:
-                chooseToPlanDialog.show();
+                // Before the plan list has arrived there is nothing to choose from.
+                if (chooseToPlanDialog != null) chooseToPlanDialog.show();
                 break;
             case R.id.tv_next:
                 // Both the name and the plan must have text, and the plan field gets text only
