@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
-import com.simple.library.http.HttpUtil;
 import com.torlaBex.xinshanfu.bean.AgentAddPolicyBody;
 import com.torlaBex.xinshanfu.ui.home.activity.ChooseAgentActivity;
 import com.torlaBex.xinshanfu.ui.home.activity.PolicyIssueActivity;
@@ -159,7 +158,7 @@ public class AddPolicyTest extends AppCase {
         signInAgent("13800138001");
         offline();
         click(start(AgentAddPolicyActivity.class), R.id.tv_agentPolicyId);
-        HttpUtil.baseUrl = server.baseUrl();
+        online();
         AgentAddPolicyActivity add = start(AgentAddPolicyActivity.class);
         click(add, R.id.tv_next);
         assertEquals("请输入政策名称", tip());

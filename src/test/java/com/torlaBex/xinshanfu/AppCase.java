@@ -51,7 +51,7 @@ public abstract class AppCase {
     public void startServer() {
         server = new StubServer(0);
         server.start();
-        HttpUtil.baseUrl = server.baseUrl();
+        online();
         // utilcode keeps its preference files across tests: each test starts with none stored
         SPUtils.getInstance("UserInfo").clear();
         SPUtils.getInstance("Privacy").clear();
@@ -67,6 +67,11 @@ public abstract class AppCase {
     /** Points the app at a port where nothing listens, so that its requests fail. */
     protected static void offline() {
         HttpUtil.baseUrl = "http://localhost:1/";
+    }
+
+    /** Points the app at this test's server again. */
+    protected void online() {
+        HttpUtil.baseUrl = server.baseUrl();
     }
 
     /** Runs the main thread until the answers of the requests in flight have been handled. */

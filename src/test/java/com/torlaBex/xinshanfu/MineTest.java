@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.simple.library.http.HttpUtil;
 import com.simple.library.utils.SP;
 import com.simple.library.wight.SureCancelDialog;
 import com.torlaBex.xinshanfu.bean.HomeManagerBean;
@@ -55,10 +54,10 @@ public class MineTest extends AppCase {
         SP.isAudit(audit);
         server.state().obj("version").addProperty("description", audit ? "1 审核中" : "0 正式版本");
         signInAgent(AGENT_PHONE);
-        main();
+        openMain();
     }
 
-    private void main() {
+    private void openMain() {
         main = start(MainActivity.class);
         mine = main.getSupportFragmentManager().getFragments().stream().filter(x -> x instanceof MineFragment).findFirst().get().getView();
     }
@@ -111,11 +110,11 @@ public class MineTest extends AppCase {
     public void realNameWaitsForTheAgentToLoad() {
         signInAgent(AGENT_PHONE);
         offline();
-        main();
+        openMain();
         ShadowToast.reset();
         assertNull(menu("实名认证"));
         assertNull(toast());
-        HttpUtil.baseUrl = server.baseUrl();
+        online();
         EventBus.getDefault().post(new RefreshAgentMineEvent());
         await("agent loaded", () -> text(R.id.tv_nickname).equals("示例运营中心"));
         menu("实名认证");

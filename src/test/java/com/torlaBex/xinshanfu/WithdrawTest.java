@@ -120,7 +120,7 @@ public class WithdrawTest extends AppCase {
         View page = open(PrivateWithdrawFragment.class);
         await("balance shown", () -> text(page, R.id.tv_balance_money).equals("当前分润余额335.70元"));
         relay.stop(0);
-        HttpUtil.baseUrl = server.baseUrl();
+        online();
         click(page, R.id.tv_sure);
         assertEquals("请输入提现金额", toast());
         ((EditText) page.findViewById(R.id.et_money)).setText("49.99");
@@ -225,7 +225,7 @@ public class WithdrawTest extends AppCase {
         offline();
         list.scrollToPosition(9);
         await("failed", () -> "网络异常，请稍后重试".equals(toast()));
-        HttpUtil.baseUrl = server.baseUrl();
+        online();
         list.scrollBy(0, -100000);
         settle();
         for (int i = 0; i < 3; i++) {
