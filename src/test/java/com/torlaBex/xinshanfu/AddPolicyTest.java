@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J12 add policy in five steps, J13 agent add policy, J14 policy issue. */
+/** Add policy in five steps, agent add policy, policy issue. */
 public class AddPolicyTest extends AppCase {
 
     /** Server field -> value typed. */

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J2 version check, J3 agent login, J4 register, J28 merchant login and mine page. */
+/** Version check, agent login, register, merchant login and mine page. */
 public class AgentTest extends AppCase {
 
     private static void type(android.app.Activity a, int id, String text) {
@@ -81,7 +81,7 @@ public class AgentTest extends AppCase {
 
     @Test
     public void registerSendsTheCodeChecksAndLogsIn() {
-        SP.isAudit(false);
+        SP.setAudit(false);
         RegisterActivity register = start(RegisterActivity.class);
         assertEquals(View.VISIBLE, register.findViewById(R.id.et_invite_code).getVisibility());
         type(register, R.id.et_phone, AGENT_PHONE);
@@ -109,7 +109,7 @@ public class AgentTest extends AppCase {
 
     @Test
     public void auditModeHidesAndPrefillsTheInviteCode() {
-        SP.isAudit(true);
+        SP.setAudit(true);
         RegisterActivity register = start(RegisterActivity.class);
         assertEquals(View.GONE, register.findViewById(R.id.et_invite_code).getVisibility());
         assertEquals("F5C3QS2M", ((TextView) register.findViewById(R.id.et_invite_code)).getText().toString());

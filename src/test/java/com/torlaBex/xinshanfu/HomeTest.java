@@ -32,7 +32,7 @@ import java.util.stream.Collectors;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J6 the home tab. */
+/** The home tab. */
 public class HomeTest extends AppCase {
 
     private MainActivity main;

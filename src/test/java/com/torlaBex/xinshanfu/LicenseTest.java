@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22 licence details, J23 auth info, J27 add agent step 2. */
+/** Licence details, auth info, add agent step 2. */
 public class LicenseTest extends AppCase {
 
     /** What recognition reads from the test picture: both ID card sides and a bank card. */

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J5 the agent's main screen, J7 the data tab. */
+/** The agent's main screen, the data tab. */
 public class MainTest extends AppCase {
 
     private final List<Object> events = new ArrayList<>();

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21 apply licence, J24 basic info, J25 change address, J26 change settlement card. */
+/** Apply licence, basic info, change address, change settlement card. */
 public class MerchantTest extends AppCase {
 
     void click(Activity a, int id) {

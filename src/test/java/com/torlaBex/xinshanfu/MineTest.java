@@ -44,14 +44,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8 the mine tab, J16 share posters, J17 business signing. */
+/** The mine tab, share posters, business signing. */
 public class MineTest extends AppCase {
 
     private MainActivity main;
     private View mine;
 
     private void open(boolean audit) {
-        SP.isAudit(audit);
+        SP.setAudit(audit);
         server.state().obj("version").addProperty("description", audit ? "1 审核中" : "0 正式版本");
         signInAgent(AGENT_PHONE);
         openMain();

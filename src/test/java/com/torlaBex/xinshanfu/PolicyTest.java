@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J9 policy lists, J10 policy details, J11 default rate, J15 change policy. */
+/** Policy lists, policy details, default rate, change policy. */
 public class PolicyTest extends AppCase {
 
     static View view(Object on, int id) {

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J29 what SP stores, keeps and clears. */
+/** What SP stores, keeps and clears. */
 public class SpTest extends AppCase {
 
     private static LoginBean agent(String token, String id, String phone) {
@@ -41,7 +41,7 @@ public class SpTest extends AppCase {
     public void noticeIdsAreKeptPerAccountAndSurviveALogout() {
         SP.saveUserInfo(agent("t1", "A1", "1"));
         SP.agreePrivacy();
-        SP.isAudit(false);
+        SP.setAudit(false);
         assertTrue(SP.showNotice("N1"));
         SP.saveNoticeId("N1");
         assertFalse(SP.showNotice("N1"));

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J1 start and J18 the agreement pages. */
+/** Start and the agreement pages. */
 public class StartTest extends AppCase {
 
     @Test

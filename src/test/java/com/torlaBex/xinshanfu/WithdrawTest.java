@@ -42,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J19 withdraw (private and publish pages), J20 withdraw records. */
+/** Withdraw (private and publish pages), withdraw records. */
 public class WithdrawTest extends AppCase {
 
     private WithdrawActivity withdraw;

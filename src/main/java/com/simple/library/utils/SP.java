@@ -32,8 +32,7 @@ public class SP {
     private static final String TOKEN = "token";
 
     public static String getToken(){
-        SPUtils userInfo = SPUtils.getInstance("UserInfo");
-        return userInfo.getString(TOKEN, "");
+        return SPUtils.getInstance("UserInfo").getString(TOKEN, "");
     }
 
     /**
@@ -73,24 +72,20 @@ public class SP {
      * Replaces the merchant profile only; the token and user type stay as they are.
      */
     public static void saveMerchantInfo(LoginMerchantBean.DataBean.MerchantVoBean merchantVo){
-        SPUtils userInfo = SPUtils.getInstance("UserInfo");
-        userInfo.put(MERCHANT_INFO, GsonUtils.toJson(merchantVo));
+        SPUtils.getInstance("UserInfo").put(MERCHANT_INFO, GsonUtils.toJson(merchantVo));
     }
 
     public static void saveUserInfo(LoginBean.DataBean.AgentVoBean agentVo){
-        SPUtils userInfo = SPUtils.getInstance("UserInfo");
-        userInfo.put(USER, GsonUtils.toJson(agentVo));
+        SPUtils.getInstance("UserInfo").put(USER, GsonUtils.toJson(agentVo));
     }
 
     public static LoginBean.DataBean.AgentVoBean getUserInfo(){
-        SPUtils userInfo = SPUtils.getInstance("UserInfo");
         // Gson gives null for the empty default, so before any save this returns null.
-        return GsonUtils.fromJson(userInfo.getString(USER,""), LoginBean.DataBean.AgentVoBean.class);
+        return GsonUtils.fromJson(SPUtils.getInstance("UserInfo").getString(USER,""), LoginBean.DataBean.AgentVoBean.class);
     }
 
     public static LoginMerchantBean.DataBean.MerchantVoBean getMerchantInfo(){
-        SPUtils userInfo = SPUtils.getInstance("UserInfo");
-        return GsonUtils.fromJson(userInfo.getString(MERCHANT_INFO,""), LoginMerchantBean.DataBean.MerchantVoBean.class);
+        return GsonUtils.fromJson(SPUtils.getInstance("UserInfo").getString(MERCHANT_INFO,""), LoginMerchantBean.DataBean.MerchantVoBean.class);
     }
 
 
@@ -98,8 +93,7 @@ public class SP {
      * If no login has saved a type yet, the user is treated as a merchant.
      */
     public static int getUserType(){
-        SPUtils userInfo = SPUtils.getInstance("Privacy");
-        return userInfo.getInt(USER_TYPE,MERCHANT);
+        return SPUtils.getInstance("Privacy").getInt(USER_TYPE,MERCHANT);
     }
 
     public static void agreePrivacy(){
@@ -110,12 +104,12 @@ public class SP {
         return SPUtils.getInstance("Privacy").getBoolean(AGREE_PRIVACY,false);
     }
 
-    public static void isAudit(boolean yesOrNo){
-        SPUtils.getInstance("Privacy").put(AUDIT,yesOrNo);
+    public static void setAudit(boolean audit){
+        SPUtils.getInstance("Privacy").put(AUDIT,audit);
     }
 
     /**
-     * Reads as true until isAudit has stored a value.
+     * Reads as true until setAudit has stored a value.
      */
     public static boolean getAudit(){
         return SPUtils.getInstance("Privacy").getBoolean(AUDIT,true);

@@ -34,10 +34,10 @@ public abstract class PrivacyDialog extends BaseDialog {
                 "感谢您使用新杉付app，在您使用的过程中，我们可能会对您的部分个人信息进行收集、使用和共享。请仔细阅读《服务协议》和《隐私政策》，并确定完全了解我们对您个人信息的处理规则。如您同意《服务协议》与《隐私政策》，请点击“同意”开始使用新杉付，我们会尽全力保护您的个人信息安全。");
 
         //设置颜色等
-        getClickableSpan(1,51,57, builder);
+        setClickableSpan(1,51,57, builder);
         // The offsets are end-exclusive and cover the first 《服务协议》 (51 to 57) and 《隐私政策》 (58 to
         // 64), brackets included. Any edit to the text before them shifts both ranges.
-        getClickableSpan(2,58,64, builder);
+        setClickableSpan(2,58,64, builder);
 
         tvPrivacy.setText(builder);
         // Without LinkMovementMethod, taps on the ClickableSpans are never delivered.
@@ -61,9 +61,9 @@ public abstract class PrivacyDialog extends BaseDialog {
     }
 
     /**
-     * Type 1 calls onUser; any other type calls onYs.
+     * Type 1 calls onUser; any other type calls onPrivacy.
      */
-    private void getClickableSpan(int type, int st,int ed,SpannableStringBuilder builder){
+    private void setClickableSpan(int type, int st,int ed,SpannableStringBuilder builder){
         //设置颜色等
         builder.setSpan(new ClickableSpan() {
             @Override
@@ -72,7 +72,7 @@ public abstract class PrivacyDialog extends BaseDialog {
                 if (type == 1){
                     onUser();
                 }else {
-                    onYs();
+                    onPrivacy();
                 }
             }
 
@@ -96,5 +96,5 @@ public abstract class PrivacyDialog extends BaseDialog {
     public abstract void onRefuse();
 
     public abstract void onUser();
-    public abstract void onYs();
+    public abstract void onPrivacy();
 }

@@ -48,8 +48,7 @@ public class AliYunOssUploadOrDownFileConfig {
      */
     public void uploadFile(String bucketName, String objectKey, String filePath) {
         OnUploadFile listener = onUploadFile;
-        PutObjectRequest request = new PutObjectRequest(bucketName, objectKey, filePath);
-        oss.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+        oss.asyncPutObject(new PutObjectRequest(bucketName, objectKey, filePath), new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 String url = HttpUtil.url(bucketName + "/" + objectKey);

@@ -24,7 +24,7 @@ public class UpdateDialog extends BaseDialog {
     protected void processingLogic() {
         TextView tvVersion = findViewById(R.id.tv_version);
         TextView tvContent = findViewById(R.id.tv_content);
-        tvVersion.setText(context.getString(R.string.glue_update_title) + " V" + version.getVersion());
+        tvVersion.setText(context.getString(R.string.update_title) + " V" + version.getVersion());
         tvContent.setText(version.getContent());
         findViewById(R.id.tv_cancel).setOnClickListener(view -> dismiss());
         findViewById(R.id.tv_sure).setOnClickListener(view -> {

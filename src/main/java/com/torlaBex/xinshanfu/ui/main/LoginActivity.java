@@ -47,19 +47,19 @@ public class LoginActivity extends BaseTitleActivity {
                 UpdateBean.DataBean dataBean = data.getData();
 
                 String lastVersion = dataBean.getVersion();
-                String nolVersion = AppUtils.getAppVersionName();
+                String installedVersion = AppUtils.getAppVersionName();
 
                 // The audit flag is true only when the description starts with "1". A null
                 // description throws here.
                 if (dataBean.getDescription().startsWith("1")) {
-                    SP.isAudit(true);
+                    SP.setAudit(true);
                 } else {
-                    SP.isAudit(false);
+                    SP.setAudit(false);
                 }
 
                 // This is an exact string comparison. Any difference from the installed version
                 // name, in either direction, shows the update dialog.
-                if (lastVersion.equals(nolVersion)) {
+                if (lastVersion.equals(installedVersion)) {
                     return;
                 }
                 new UpdateDialog(context, dataBean).show();

@@ -44,7 +44,7 @@ public class MainActivity extends BaseBottomBarActivity {
         // page in these sources and are left empty, 我的 is MerchantMineFragment.
         List<Fragment> fragments = new ArrayList<>();
         int type = SP.getUserType();
-        if (type == 1) {
+        if (type == SP.AGENT) {
             fragments.add(new HomeFragment());
             fragments.add(new DataFragment());
             fragments.add(new MineFragment());
@@ -63,7 +63,7 @@ public class MainActivity extends BaseBottomBarActivity {
 
         // Tab order must match the fragment order above and the positions used in
         // onTabRepeatClickListener.
-        if (type == 1) {
+        if (type == SP.AGENT) {
 
             bottomBarBeans.add(new BottomBarBean(R.mipmap.icon_home_select, R.mipmap.icon_home, getResources().getString(R.string.string_home)));
             bottomBarBeans.add(new BottomBarBean(R.mipmap.icon_data_select, R.mipmap.icon_data, getResources().getString(R.string.string_data)));
@@ -86,15 +86,15 @@ public class MainActivity extends BaseBottomBarActivity {
                 UpdateBean.DataBean dataBean = data.getData();
 
                 String lastVersion = dataBean.getVersion();
-                String nolVersion = AppUtils.getAppVersionName();
+                String installedVersion = AppUtils.getAppVersionName();
 
                 if (dataBean.getDescription().startsWith("1")) {
-                    SP.isAudit(true);
+                    SP.setAudit(true);
                 } else {
-                    SP.isAudit(false);
+                    SP.setAudit(false);
                 }
 
-                if (lastVersion.equals(nolVersion)) {
+                if (lastVersion.equals(installedVersion)) {
                     return;
                 }
                 new UpdateDialog(context, dataBean).show();
@@ -115,7 +115,7 @@ public class MainActivity extends BaseBottomBarActivity {
         int userType = SP.getUserType();
         // User type 2 skips the agent info fetch entirely, so no real-name prompt is shown for
         // that type.
-        if(userType==2){
+        if (userType == SP.MERCHANT) {
             return;
         }
         HttpUtil.doPost(Constants.Url.getAgentVo, new HttpRequestBody.EmptyBody(), new HttpResponse<AgentInfoBean>(context, AgentInfoBean.class) {
@@ -142,7 +142,7 @@ public class MainActivity extends BaseBottomBarActivity {
     protected void onTabRepeatClickListener(int pos) {
         super.onTabRepeatClickListener(pos);
         int type = SP.getUserType();
-        if (type == 1) {
+        if (type == SP.AGENT) {
             switch (pos) {
                 case 0:
                     //机构--首页
@@ -179,7 +179,7 @@ public class MainActivity extends BaseBottomBarActivity {
      * Re-runs requestData(), which refetches agent info and shows or hides the real-name prompt.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshReal(RefreshRealEvent changeTabEvent) {
+    public void refreshReal(RefreshRealEvent event) {
         requestData();
     }
 }

@@ -40,7 +40,7 @@ public class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onYs() {
+            public void onPrivacy() {
                 IntentManager.goUserAgreementActivity(SplashActivity.this, "privacy.pdf");
             }
         }.show();
