@@ -147,7 +147,7 @@ public class AuthInfoActivity extends BaseTitleActivity {
         }
         // Single image, no multi-select. The fourth argument differs only between front (1) and
         // back (2).
-        PictureSelectorUtils.openGallery(AuthInfoActivity.this, 1, false, type == 1 ? 1 : 2, new OnResultCallbackListener<LocalMedia>() {
+        PictureSelectorUtils.openGallery(this, 1, false, type == ID_CARD_FRONT ? 1 : 2, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 // An empty result does nothing, and no loading indicator is shown.
@@ -162,7 +162,7 @@ public class AuthInfoActivity extends BaseTitleActivity {
                     String objectKey = ossBean.getDir() + Util.getRandom() + ".jpg";
                     ossConfig.setOnUploadFile(new AliYunOssUploadOrDownFileConfig.OnUploadFile() {
                         @Override
-                        public void onUploadFileSuccess(String fileName) {
+                        public void onUploadFileSuccess(String url) {
                             // Recognition runs only after a successful upload. It uses the same
                             // objectKey, so the server reads the object just stored.
                             getIdCardInfo(type, localMedia, objectKey);

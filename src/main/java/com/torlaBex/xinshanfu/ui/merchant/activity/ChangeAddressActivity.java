@@ -1,5 +1,6 @@
 package com.torlaBex.xinshanfu.ui.merchant.activity;
 
+import android.graphics.Color;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
@@ -62,7 +63,6 @@ public class ChangeAddressActivity extends BaseTitleActivity {
         HttpUtil.doPost(Constants.Url.getMerchantVoH5, new HttpRequestBody.MerchantIdBody(getIntent().getStringExtra("merchantId")), new HttpResponse(context, MerchantDetailsBean.class) {
             @Override
             public void onResult(Object result) {
-                ((MerchantDetailsBean) result).getData();
             }
         });
     }
@@ -131,6 +131,6 @@ public class ChangeAddressActivity extends BaseTitleActivity {
 
     @Override
     protected int getBgColor() {
-        return -1;
+        return Color.WHITE;
     }
 }

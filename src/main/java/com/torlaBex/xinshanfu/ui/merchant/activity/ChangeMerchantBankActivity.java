@@ -194,8 +194,7 @@ public class ChangeMerchantBankActivity extends BaseTitleActivity {
                     });
                     // The compressed file is uploaded, and the same path is used later for the
                     // preview.
-                    String imgUri = localMedia.getCompressPath();
-                    aliYunOssUpload.uploadFile(ossBean.getBucketName(), imgName, imgUri);
+                    aliYunOssUpload.uploadFile(ossBean.getBucketName(), imgName, localMedia.getCompressPath());
                 }
             }
 

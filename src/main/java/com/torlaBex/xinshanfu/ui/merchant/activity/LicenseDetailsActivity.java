@@ -105,8 +105,8 @@ public class LicenseDetailsActivity extends BaseTitleActivity {
     @BindView(R.id.tv_commit)
     ShapeTextView tvCommit;
 
-    private TimePickerView birthday;
-    private TimePickerView idCardStart, idCardEnd;
+    private TimePickerView birthdayPicker;
+    private TimePickerView issueDatePicker, expiryDatePicker;
 
     private HttpRequestBody.ApplyLicense body = new HttpRequestBody.ApplyLicense();
     private String idCardFront, idCardBack, bankCardImg;
@@ -124,13 +124,13 @@ public class LicenseDetailsActivity extends BaseTitleActivity {
 
     @Override
     public void processingLogic(Bundle savedInstanceState) {
-        birthday = new TimePickerBuilder(context, (date, v) ->
+        birthdayPicker = new TimePickerBuilder(context, (date, v) ->
                 tvBirthday.setText(TimeUtils.date2String(date, "yyyy-MM-dd"))).build();
-        idCardStart = new TimePickerBuilder(context, (date, v) ->
+        issueDatePicker = new TimePickerBuilder(context, (date, v) ->
                 tvIssueDate.setText(TimeUtils.date2String(date, "yyyy-MM-dd"))).build();
         // The picker's cancel button is relabelled "长期" (long term). Pressing it stores the fixed
         // date 9999-12-31 as the expiry instead of closing without a value.
-        idCardEnd = new TimePickerBuilder(context, (date, v) ->
+        expiryDatePicker = new TimePickerBuilder(context, (date, v) ->
                 tvExpiryDate.setText(TimeUtils.date2String(date, "yyyy-MM-dd")))
                 .setCancelText("长期").addOnCancelClickListener(new View.OnClickListener() {
                     @Override
@@ -145,38 +145,38 @@ public class LicenseDetailsActivity extends BaseTitleActivity {
             @Override
             public void clickSure(String code, DictDataBean.DataBean data) {
                 switch (code) {
-                    case LicenseDetailsActivity.merCareer:
+                    case merCareer:
                         tvOccupationStatus.setText(data.getKey());
-                        LicenseDetailsActivity.this.body.setOccupationStatus(data.getValue());
+                        body.setOccupationStatus(data.getValue());
                         break;
-                    case LicenseDetailsActivity.merCulture:
+                    case merCulture:
                         tvEducation.setText(data.getKey());
-                        LicenseDetailsActivity.this.body.setEducation(data.getValue());
+                        body.setEducation(data.getValue());
                         break;
-                    case LicenseDetailsActivity.merNation:
+                    case merNation:
                         tvNation.setText(data.getKey());
-                        LicenseDetailsActivity.this.body.setNation(data.getValue());
+                        body.setNation(data.getValue());
                         break;
-                    case LicenseDetailsActivity.merPolitico:
+                    case merPolitico:
                         tvPoliticalStatus.setText(data.getKey());
-                        LicenseDetailsActivity.this.body.setPoliticalStatus(data.getValue());
+                        body.setPoliticalStatus(data.getValue());
                         break;
-                    case LicenseDetailsActivity.merProvice:
+                    case merProvice:
                         tvArea.setText(data.getKey());
-                        LicenseDetailsActivity.this.body.setProvinceId(data.getValue());
+                        body.setProvinceId(data.getValue());
                         break;
-                    case LicenseDetailsActivity.merSex:
+                    case merSex:
                         tvSex.setText(data.getKey());
-                        LicenseDetailsActivity.this.body.setSex(data.getValue());
+                        body.setSex(data.getValue());
                         break;
-                    case LicenseDetailsActivity.merUrban:
+                    case merUrban:
                         tvIsUrban.setText(data.getKey());
-                        LicenseDetailsActivity.this.body.setIsUrban(data.getValue());
+                        body.setIsUrban(data.getValue());
                         break;
-                    case LicenseDetailsActivity.merIndustry:
+                    case merIndustry:
                         tvIndustry.setText(data.getKey());
-                        LicenseDetailsActivity.this.body.setIndustryCode(data.getValue());
-                        LicenseDetailsActivity.this.body.setIndustry(data.getKey());
+                        body.setIndustryCode(data.getValue());
+                        body.setIndustry(data.getKey());
                         break;
                 }
             }
@@ -190,8 +190,7 @@ public class LicenseDetailsActivity extends BaseTitleActivity {
         HttpUtil.doPost(Constants.Url.getBucketInfoByMer, new HttpRequestBody.EmptyBody(), new HttpResponse(context, OssBean.class) {
             @Override
             public void onResult(Object data) {
-                OssBean ossBeans = (OssBean) data;
-                ossBean = ossBeans.getData();
+                ossBean = ((OssBean) data).getData();
             }
         });
         HttpUtil.doPost(Constants.Url.getMerchantLicenseVo, new HttpRequestBody.EmptyBody(), new HttpResponse<LicenseDetailsBean>(context, LicenseDetailsBean.class) {
@@ -200,43 +199,43 @@ public class LicenseDetailsActivity extends BaseTitleActivity {
                 // Image fields keep the stored object keys for submission, while the *Show values
                 // are used only to display the previews. Dictionary fields likewise show the name
                 // and keep the code in body.
-                LicenseDetailsBean.DataBean date = data.getData();
-                tvArea.setText(date.getProvince());
-                body.setProvinceId(date.getProvinceId());
-                etRealName.setText(date.getRealName());
-                etMobile.setText(date.getMobile());
-                String sex = date.getSex();
+                LicenseDetailsBean.DataBean dataBean = data.getData();
+                tvArea.setText(dataBean.getProvince());
+                body.setProvinceId(dataBean.getProvinceId());
+                etRealName.setText(dataBean.getRealName());
+                etMobile.setText(dataBean.getMobile());
+                String sex = dataBean.getSex();
                 tvSex.setText(sex);
                 body.setSex(sex);
-                tvBirthday.setText(date.getBirthday());
-                tvNation.setText(date.getNationName());
-                body.setNation(date.getNation());
-                tvEducation.setText(date.getEducationName());
-                body.setEducation(date.getEducation());
-                tvPoliticalStatus.setText(date.getPolitical());
-                body.setPoliticalStatus(date.getPoliticalStatus());
-                tvIsUrban.setText(date.getIsUrbanStr());
-                body.setIsUrban(date.getIsUrban());
-                tvOccupationStatus.setText(date.getOccupation());
-                body.setOccupationStatus(date.getOccupationStatus());
-                tvIndustry.setText(date.getIndustry());
-                body.setIndustry(date.getIndustry());
-                body.setIndustryCode(date.getIndustryCode());
-                etIdNo.setText(date.getIdNo());
-                idCardFront = date.getIdCardFront();
+                tvBirthday.setText(dataBean.getBirthday());
+                tvNation.setText(dataBean.getNationName());
+                body.setNation(dataBean.getNation());
+                tvEducation.setText(dataBean.getEducationName());
+                body.setEducation(dataBean.getEducation());
+                tvPoliticalStatus.setText(dataBean.getPolitical());
+                body.setPoliticalStatus(dataBean.getPoliticalStatus());
+                tvIsUrban.setText(dataBean.getIsUrbanStr());
+                body.setIsUrban(dataBean.getIsUrban());
+                tvOccupationStatus.setText(dataBean.getOccupation());
+                body.setOccupationStatus(dataBean.getOccupationStatus());
+                tvIndustry.setText(dataBean.getIndustry());
+                body.setIndustry(dataBean.getIndustry());
+                body.setIndustryCode(dataBean.getIndustryCode());
+                etIdNo.setText(dataBean.getIdNo());
+                idCardFront = dataBean.getIdCardFront();
                 body.setIdCardFront(idCardFront);
-                ImageUtil.loadNormal(context, date.getIdCardFrontShow(), ivIdCardFront);
-                idCardBack = date.getIdCardBack();
+                ImageUtil.loadNormal(context, dataBean.getIdCardFrontShow(), ivIdCardFront);
+                idCardBack = dataBean.getIdCardBack();
                 body.setIdCardBack(idCardBack);
-                ImageUtil.loadNormal(context, date.getIdCardBackShow(), ivIdCardBack);
-                tvIssueDate.setText(date.getIssueDate());
-                tvExpiryDate.setText(date.getExpiryDate());
-                etIssue.setText(date.getIssue());
-                tvAddress.setText(date.getAddress());
-                etBankNo.setText(date.getBankNo());
-                bankCardImg = date.getBankCardImg();
+                ImageUtil.loadNormal(context, dataBean.getIdCardBackShow(), ivIdCardBack);
+                tvIssueDate.setText(dataBean.getIssueDate());
+                tvExpiryDate.setText(dataBean.getExpiryDate());
+                etIssue.setText(dataBean.getIssue());
+                tvAddress.setText(dataBean.getAddress());
+                etBankNo.setText(dataBean.getBankNo());
+                bankCardImg = dataBean.getBankCardImg();
                 body.setBankCardImg(bankCardImg);
-                ImageUtil.loadNormal(context, date.getBankCardImgShow(), ivBank);
+                ImageUtil.loadNormal(context, dataBean.getBankCardImgShow(), ivBank);
             }
         });
     }
@@ -250,38 +249,38 @@ public class LicenseDetailsActivity extends BaseTitleActivity {
                 // The dialog is shown before its code is set. Every selector below follows the
                 // same order.
                 licenseDialog.show();
-                licenseDialog.setCode(LicenseDetailsActivity.merProvice);
+                licenseDialog.setCode(merProvice);
                 break;
             case R.id.tv_sex:
                 licenseDialog.show();
-                licenseDialog.setCode(LicenseDetailsActivity.merSex);
+                licenseDialog.setCode(merSex);
                 break;
             case R.id.tv_birthday:
-                birthday.show();
+                birthdayPicker.show();
                 break;
             case R.id.tv_nation:
                 licenseDialog.show();
-                licenseDialog.setCode(LicenseDetailsActivity.merNation);
+                licenseDialog.setCode(merNation);
                 break;
             case R.id.tv_education:
                 licenseDialog.show();
-                licenseDialog.setCode(LicenseDetailsActivity.merCulture);
+                licenseDialog.setCode(merCulture);
                 break;
             case R.id.tv_politicalStatus:
                 licenseDialog.show();
-                licenseDialog.setCode(LicenseDetailsActivity.merPolitico);
+                licenseDialog.setCode(merPolitico);
                 break;
             case R.id.tv_isUrban:
                 licenseDialog.show();
-                licenseDialog.setCode(LicenseDetailsActivity.merUrban);
+                licenseDialog.setCode(merUrban);
                 break;
             case R.id.tv_occupationStatus:
                 licenseDialog.show();
-                licenseDialog.setCode(LicenseDetailsActivity.merCareer);
+                licenseDialog.setCode(merCareer);
                 break;
             case R.id.tv_industry:
                 licenseDialog.show();
-                licenseDialog.setCode(LicenseDetailsActivity.merIndustry);
+                licenseDialog.setCode(merIndustry);
                 break;
             case R.id.iv_idCardFront:
                 uploadImg(ID_CARD_FRONT);
@@ -290,10 +289,10 @@ public class LicenseDetailsActivity extends BaseTitleActivity {
                 uploadImg(ID_CARD_BACK);
                 break;
             case R.id.tv_issueDate:
-                idCardStart.show();
+                issueDatePicker.show();
                 break;
             case R.id.tv_expiryDate:
-                idCardEnd.show();
+                expiryDatePicker.show();
                 break;
             case R.id.iv_bank:
                 uploadImg(BANK);
@@ -409,36 +408,36 @@ public class LicenseDetailsActivity extends BaseTitleActivity {
                 if (result.size() > 0) {
                     LocalMedia localMedia = result.get(0);
                     showLoading();
-                    AliYunOssUploadOrDownFileConfig instance = AliYunOssUploadOrDownFileConfig.getInstance(context);
+                    AliYunOssUploadOrDownFileConfig ossConfig = AliYunOssUploadOrDownFileConfig.getInstance(context);
                     //初始化上传配置参数
-                    instance.initOss(ossBean.getAccessKeyId(), ossBean.getAccessKeySecret(), ossBean.getSecurityToken());
+                    ossConfig.initOss(ossBean.getAccessKeyId(), ossBean.getAccessKeySecret(), ossBean.getSecurityToken());
                     //上传到阿里云的路径
-                    String classify = ossBean.getDir() + Util.getRandom() + ".jpg";
+                    String objectKey = ossBean.getDir() + Util.getRandom() + ".jpg";
                     // The listener is registered before uploadFile is called so that no callback
                     // is fired with no listener attached. On success, loading stays visible until
                     // the recognition request ends. Only a failed upload hides it here.
-                    instance.setOnUploadFile(new AliYunOssUploadOrDownFileConfig.OnUploadFile() {
+                    ossConfig.setOnUploadFile(new AliYunOssUploadOrDownFileConfig.OnUploadFile() {
                         @Override
-                        public void onUploadFileSuccess(String s) {
+                        public void onUploadFileSuccess(String url) {
                             // ID_CARD_BACK is 0 and ID_CARD_FRONT is 1, so every type other than
                             // BANK goes to ID card recognition.
                             if (type == BANK) {
-                                getBankInfo(classify, localMedia);
+                                getBankInfo(objectKey, localMedia);
                             } else {
-                                getIdCardInfo(type, localMedia, classify);
+                                getIdCardInfo(type, localMedia, objectKey);
                             }
                         }
 
                         @Override
-                        public void onUploadFileFailed(String s) {
-                            LogUtils.e(s);
-                            ToastUtils.showShort("图片上传失败" + s);
+                        public void onUploadFileFailed(String errorCode) {
+                            LogUtils.e(errorCode);
+                            ToastUtils.showShort("图片上传失败" + errorCode);
                             hideLoading();
                         }
                     });
                     String compressPath = localMedia.getCompressPath();
                     //上传到阿里云
-                    instance.uploadFile(ossBean.getBucketName(), classify, compressPath);
+                    ossConfig.uploadFile(ossBean.getBucketName(), objectKey, compressPath);
                 }
             }
 
@@ -452,53 +451,52 @@ public class LicenseDetailsActivity extends BaseTitleActivity {
     /**
      * 获取身份证信息
      */
-    private void getIdCardInfo(int type, LocalMedia localMedia, String classify) {
+    private void getIdCardInfo(int type, LocalMedia localMedia, String objectKey) {
         // This local body shadows the activity's ApplyLicense body, which is why the callback
         // writes through LicenseDetailsActivity.this.body.
         HttpRequestBody.IdPicBody body = new HttpRequestBody.IdPicBody();
         if (type == ID_CARD_FRONT) {
-            body.setIdCardPicHead(classify);
+            body.setIdCardPicHead(objectKey);
         } else {
-            body.setIdCardPicCountry(classify);
+            body.setIdCardPicCountry(objectKey);
         }
         HttpUtil.doPost(Constants.Url.getIdCardInfoVoByMer, body, new HttpResponse(context, IdCardInfoBean.class) {
             @Override
             public void onResult(Object data) {
-                IdCardInfoBean.DataBean date = ((IdCardInfoBean) data).getData();
+                IdCardInfoBean.DataBean dataBean = ((IdCardInfoBean) data).getData();
                 String time;
                 switch (type) {
                     case ID_CARD_FRONT:
                         // The uploaded key is stored for submission only after recognition
                         // succeeds. If recognition fails, the previous key and preview are kept
                         // even though the new file was uploaded.
-                        idCardFront = classify;
+                        idCardFront = objectKey;
                         LicenseDetailsActivity.this.body.setIdCardFront(idCardFront);
                         // The front side fills name, address, birthday, ID number and sex. Of
                         // these, only sex goes into the request body here. The rest are read from
                         // the views when the form is submitted.
-                        etRealName.setText(date.getTrueName());
-                        tvAddress.setText(date.getAddress());
-                        String birthday = date.getBirthday();
-                        tvBirthday.setText(birthday);
-                        etIdNo.setText(date.getCredentialCode());
-                        String sex = date.getSex();
+                        etRealName.setText(dataBean.getTrueName());
+                        tvAddress.setText(dataBean.getAddress());
+                        tvBirthday.setText(dataBean.getBirthday());
+                        etIdNo.setText(dataBean.getCredentialCode());
+                        String sex = dataBean.getSex();
                         tvSex.setText(sex);
                         LicenseDetailsActivity.this.body.setSex(sex);
                         ImageUtil.loadNormal(LicenseDetailsActivity.this.context, localMedia.getCompressPath(), ivIdCardFront);
                         break;
                     case ID_CARD_BACK:
-                        idCardBack = classify;
+                        idCardBack = objectKey;
                         LicenseDetailsActivity.this.body.setIdCardBack(idCardBack);
                         // The back side fills the validity period and the issuing authority. On
                         // submit the dates are read again from the views, so a date picked
                         // afterwards replaces the recognised one.
-                        time = date.getIdCardValidityPeroidStart();
+                        time = dataBean.getIdCardValidityPeroidStart();
                         tvIssueDate.setText(time);
                         LicenseDetailsActivity.this.body.setIssueDate(time);
-                        time = date.getIdCardValidityPeroidEnd();
+                        time = dataBean.getIdCardValidityPeroidEnd();
                         tvExpiryDate.setText(time);
                         LicenseDetailsActivity.this.body.setExpiryDate(time);
-                        etIssue.setText(date.getIssue());
+                        etIssue.setText(dataBean.getIssue());
                         ImageUtil.loadNormal(LicenseDetailsActivity.this.context, localMedia.getCompressPath(), ivIdCardBack);
                         break;
                 }
@@ -515,18 +513,18 @@ public class LicenseDetailsActivity extends BaseTitleActivity {
     /**
      * 银行卡识别
      */
-    private void getBankInfo(String classify, LocalMedia localMedia) {
+    private void getBankInfo(String objectKey, LocalMedia localMedia) {
         // Bank card recognition reuses the ID picture request body and the ID card response bean.
         // Only the bank picture key and the card number are used.
         HttpRequestBody.IdPicBody body = new HttpRequestBody.IdPicBody();
-        body.setBankCardPic(classify);
+        body.setBankCardPic(objectKey);
         HttpUtil.doPost(Constants.Url.getBankCardVoByMer, body, new HttpResponse(context, IdCardInfoBean.class) {
             @Override
             public void onResult(Object data) {
-                bankCardImg = classify;
+                bankCardImg = objectKey;
                 LicenseDetailsActivity.this.body.setBankCardImg(bankCardImg);
-                IdCardInfoBean.DataBean date = ((IdCardInfoBean) data).getData();
-                etBankNo.setText(date.getCardNumber());
+                IdCardInfoBean.DataBean dataBean = ((IdCardInfoBean) data).getData();
+                etBankNo.setText(dataBean.getCardNumber());
 
                 ImageUtil.loadNormal(LicenseDetailsActivity.this.context, localMedia.getCompressPath(), ivBank);
             }

@@ -101,7 +101,7 @@ public class MerchantLoginFragment extends BaseFragment {
                 public void responseEnd() {
                     // Hides the loading shown before the request.
                     super.responseEnd();
-                    MerchantLoginFragment.this.hideLoading();
+                    hideLoading();
                 }
             });
         } else {
@@ -125,7 +125,7 @@ public class MerchantLoginFragment extends BaseFragment {
                 @Override
                 public void responseEnd() {
                     super.responseEnd();
-                    MerchantLoginFragment.this.hideLoading();
+                    hideLoading();
                 }
             });
         }

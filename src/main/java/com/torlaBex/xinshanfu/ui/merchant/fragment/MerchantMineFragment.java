@@ -120,7 +120,7 @@ public class MerchantMineFragment extends BaseFragment {
                     @Override
                     public void responseEnd() {
                         super.responseEnd();
-                        MerchantMineFragment.this.hideLoading();
+                        hideLoading();
                     }
                 });
                 break;
@@ -136,7 +136,7 @@ public class MerchantMineFragment extends BaseFragment {
                     @Override
                     public void responseEnd() {
                         super.responseEnd();
-                        MerchantMineFragment.this.hideLoading();
+                        hideLoading();
                     }
                 });
                 break;
@@ -222,7 +222,7 @@ public class MerchantMineFragment extends BaseFragment {
                 requestPermission(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
-                        new SureCancelDialog(MerchantMineFragment.this.context, "提醒", "是否拨打客服电话？") {
+                        new SureCancelDialog(context, "提醒", "是否拨打客服电话？") {
                             @Override
                             public void onSureClick() {
                                 PhoneUtils.call("4000000000");
@@ -279,7 +279,7 @@ public class MerchantMineFragment extends BaseFragment {
             @Override
             public void responseEnd() {
                 super.responseEnd();
-                MerchantMineFragment.this.hideLoading();
+                hideLoading();
             }
         });
     }
