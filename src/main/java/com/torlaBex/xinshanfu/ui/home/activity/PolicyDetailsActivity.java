@@ -252,8 +252,8 @@ public class PolicyDetailsActivity extends BaseTitleActivity {
         // request body.
         HttpUtil.doPost(Constants.Url.getAgentPolicyVo, new HttpRequestBody.AgentPolicyIdBody(getIntent().getStringExtra("policyId")), new HttpResponse(context, AgentPolicyDetailsBean.class) {
             @Override
-            public void onResult(Object obj) {
-                AgentPolicyDetailsBean agentPolicyDetailsBean = (AgentPolicyDetailsBean) obj;
+            public void onResult(Object result) {
+                AgentPolicyDetailsBean agentPolicyDetailsBean = (AgentPolicyDetailsBean) result;
                 // Every field below is written in one pass inside this callback. A null type
                 // string in the response throws at its equals call, and fields set after that
                 // point stay at their layout defaults.
@@ -273,8 +273,7 @@ public class PolicyDetailsActivity extends BaseTitleActivity {
 
 
                 //终端类型
-                String posId = data.getTermType();
-                tvTerminalType.setRightString(posId);
+                tvTerminalType.setRightString(data.getTermType());
 
                 // The parent policy row is hidden as a whole when the name is empty. Its text was
                 // already set above, so the order of the two calls does not matter.
@@ -287,13 +286,13 @@ public class PolicyDetailsActivity extends BaseTitleActivity {
                 tvActivityMoney.setRightString(data.getActivityMoney());
 
                 //话费活动类型为1时隐藏活动天数与金额
-                boolean isFaker = data.getTelFeeActivityType().equals("1");
+                boolean isTelFeeCharged = data.getTelFeeActivityType().equals("1");
                 // Only the exact string "1" counts as this activity type. In that case the days
                 // and money rows are hidden and tvTelFeeActive is shown in their place. Any other
                 // value shows the rows and hides tvTelFeeActive.
-                tvActivityDays.setVisibility(isFaker ? View.GONE : View.VISIBLE);
-                tvActivityMoney.setVisibility(isFaker ? View.GONE : View.VISIBLE);
-                tvTelFeeActive.setVisibility(isFaker ? View.VISIBLE : View.GONE);
+                tvActivityDays.setVisibility(isTelFeeCharged ? View.GONE : View.VISIBLE);
+                tvActivityMoney.setVisibility(isTelFeeCharged ? View.GONE : View.VISIBLE);
+                tvTelFeeActive.setVisibility(isTelFeeCharged ? View.VISIBLE : View.GONE);
 
                 //基础服务费
                 tvServiceMoneyCost.setText(data.getServiceMoneyCost());
@@ -311,16 +310,14 @@ public class PolicyDetailsActivity extends BaseTitleActivity {
                 tvCloudCost.setText(data.getCloudCost());
 
                 //是否有高返政策
-                String highReturnDaiType = data.getHighReturnDaiType();
                 // Only "1" means the high return option is on. Any other value turns it off.
-                boolean isHighReturnDaiType = highReturnDaiType.equals("1");
+                boolean isHighReturnDaiType = data.getHighReturnDaiType().equals("1");
 
                 // The selected state marks the indicator as on or off. The amount text is filled
                 // either way.
                 ivHighReturnDaiType.setSelected(isHighReturnDaiType);
                 tvHighReturnDai.setText(data.getHighReturnDai());
-                String highReturnServiceMoneyType = data.getHighReturnServiceMoneyType();
-                boolean isHighReturnServiceType = highReturnServiceMoneyType.equals("1");
+                boolean isHighReturnServiceType = data.getHighReturnServiceMoneyType().equals("1");
                 ivHighReturnServiceMoneyType.setSelected(isHighReturnServiceType);
                 tvHighReturnServiceMoney.setText(data.getHighReturnServiceMoney());
 
@@ -334,11 +331,8 @@ public class PolicyDetailsActivity extends BaseTitleActivity {
 
 
                 //是否有达标政策
-                String standMoneyType = data.getStandMoneyType();
-                boolean isOpenStand = standMoneyType.equals("1");
-                // The qualified name is needed because the local String standMoneyType shadows the
-                // ImageView field of the same name.
-                PolicyDetailsActivity.this.standMoneyType.setSelected(isOpenStand);
+                boolean isOpenStand = data.getStandMoneyType().equals("1");
+                standMoneyType.setSelected(isOpenStand);
                 // Unlike the high return block, this one switches both ways. The three tier rows
                 // below are filled even when the section is hidden.
                 llStand.setVisibility(isOpenStand ? View.VISIBLE : View.GONE);

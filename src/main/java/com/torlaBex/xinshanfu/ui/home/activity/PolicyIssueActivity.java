@@ -306,10 +306,10 @@ public class PolicyIssueActivity extends BaseTitleActivity {
                 tvCreateTime.setRightString(data.getAddTime());
                 tvActivityDays.setRightString(data.getActivityDays());
                 tvActivityMoney.setRightString(data.getActivityMoney());
-                boolean isFaker = "1".equals(data.getTelFeeActivityType());
-                tvActivityDays.setVisibility(isFaker ? View.GONE : View.VISIBLE);
-                tvActivityMoney.setVisibility(isFaker ? View.GONE : View.VISIBLE);
-                tvTelFeeActive.setVisibility(isFaker ? View.VISIBLE : View.GONE);
+                boolean isTelFeeCharged = "1".equals(data.getTelFeeActivityType());
+                tvActivityDays.setVisibility(isTelFeeCharged ? View.GONE : View.VISIBLE);
+                tvActivityMoney.setVisibility(isTelFeeCharged ? View.GONE : View.VISIBLE);
+                tvTelFeeActive.setVisibility(isTelFeeCharged ? View.VISIBLE : View.GONE);
 
                 tvServiceMoneyCost.setText(data.getServiceMoneyCost());
                 tvTelFeeCost.setText(data.getTelFeeCost());

@@ -87,8 +87,8 @@ public class PolicyTemplateActivity extends BaseRecyclerViewActivity<PolicyTempl
         HttpUtil.doPost(url, new HttpRequestBody.PageBody(page = 1, pageSize), new HttpResponse(context, PolicyTemplateListBean.class) {
             @Override
             public void onResult(Object result) {
-                PolicyTemplateListBean dataBean = (PolicyTemplateListBean) result;
-                List<PolicyTemplateListBean.DataBean> list = dataBean.getData();
+                PolicyTemplateListBean bean = (PolicyTemplateListBean) result;
+                List<PolicyTemplateListBean.DataBean> list = bean.getData();
                 mAdapter.setNewData(list);
             }
 
@@ -114,8 +114,8 @@ public class PolicyTemplateActivity extends BaseRecyclerViewActivity<PolicyTempl
         HttpUtil.doPost(url, new HttpRequestBody.PageBody(++page, pageSize), new HttpResponse(context, PolicyTemplateListBean.class) {
             @Override
             public void onResult(Object result) {
-                PolicyTemplateListBean dataBean = (PolicyTemplateListBean) result;
-                List<PolicyTemplateListBean.DataBean> list = dataBean.getData();
+                PolicyTemplateListBean bean = (PolicyTemplateListBean) result;
+                List<PolicyTemplateListBean.DataBean> list = bean.getData();
                 mAdapter.addData(list);
                 // An empty page is taken as the end of the data, so loadMoreEnd() stops further
                 // load-more requests.

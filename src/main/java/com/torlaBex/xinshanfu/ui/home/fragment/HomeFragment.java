@@ -133,7 +133,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         // Every marquee item opens the full notice list, whatever its index.
         marqueeView.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
             @Override
-            public void onItemClick(int i, TextView textView) {
+            public void onItemClick(int position, TextView textView) {
                 IntentManager.goNoticeListActivity(context);
             }
         });
@@ -198,34 +198,33 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         }
         // Merchant and terminal tiles are fixed. Each label must match a case in onItemClick
         // character for character, or the tile does nothing.
-        List<HomeManagerBean> dataList1 = new ArrayList<>();
-        dataList1.add(new HomeManagerBean(R.mipmap.icon_home_flbg, "费率变更"));
-        dataList1.add(new HomeManagerBean(R.mipmap.icon_home_jbzd, "解绑终端"));
-        dataList1.add(new HomeManagerBean(R.mipmap.icon_home_zssh, "直属商户"));
-        dataList1.add(new HomeManagerBean(R.mipmap.icon_home_fzssh, "非直属商户"));
-        merchantAdapter.setNewData(dataList1);
-        List<HomeManagerBean> dataList3 = new ArrayList<>();
-        dataList3.add(new HomeManagerBean(R.mipmap.icon_home_kcgl, "库存管理"));
-        dataList3.add(new HomeManagerBean(R.mipmap.icon_zczh, "政策转换"));
-        dataList3.add(new HomeManagerBean(R.mipmap.icon_zdhb, "终端划拨"));
-        dataList3.add(new HomeManagerBean(R.mipmap.icon_home_zdgl, "终端管理"));
-        dataList3.add(new HomeManagerBean(R.mipmap.icon_wjh, "伪激活列表"));
-        dataList3.add(new HomeManagerBean(R.mipmap.icon_jhw, "未激活列表"));
-        dataList3.add(new HomeManagerBean(R.mipmap.icon_zcxz, "新增政策"));
-        terminalAdapter.setNewData(dataList3);
+        List<HomeManagerBean> merchantList = new ArrayList<>();
+        merchantList.add(new HomeManagerBean(R.mipmap.icon_home_flbg, "费率变更"));
+        merchantList.add(new HomeManagerBean(R.mipmap.icon_home_jbzd, "解绑终端"));
+        merchantList.add(new HomeManagerBean(R.mipmap.icon_home_zssh, "直属商户"));
+        merchantList.add(new HomeManagerBean(R.mipmap.icon_home_fzssh, "非直属商户"));
+        merchantAdapter.setNewData(merchantList);
+        List<HomeManagerBean> terminalList = new ArrayList<>();
+        terminalList.add(new HomeManagerBean(R.mipmap.icon_home_kcgl, "库存管理"));
+        terminalList.add(new HomeManagerBean(R.mipmap.icon_zczh, "政策转换"));
+        terminalList.add(new HomeManagerBean(R.mipmap.icon_zdhb, "终端划拨"));
+        terminalList.add(new HomeManagerBean(R.mipmap.icon_home_zdgl, "终端管理"));
+        terminalList.add(new HomeManagerBean(R.mipmap.icon_wjh, "伪激活列表"));
+        terminalList.add(new HomeManagerBean(R.mipmap.icon_jhw, "未激活列表"));
+        terminalList.add(new HomeManagerBean(R.mipmap.icon_zcxz, "新增政策"));
+        terminalAdapter.setNewData(terminalList);
         // Asks for page 1 with 20 notices. Element 0 is taken as the newest.
         HttpUtil.doPost(Constants.Url.agentQueryNoticeAdvert, new HttpRequestBody.PageBody(1, 20), new HttpResponse<NoticeListBean>(context, NoticeListBean.class) {
             @Override
             public void onResult(NoticeListBean bean) {
                 List<NoticeListBean.DataBean> data = bean.getData();
                 if (data.size() > 0) {
-                    boolean show = true;
                     //如果最新的一条公告id是存在的 则不在显示 否则显示
                     NoticeListBean.DataBean noticeListBean = data.get(0);
                     // The check must run before saveNoticeId. Saving first would make the newest
                     // id always count as already seen, so the dialog would never show.
                     String advertId = noticeListBean.getAdvertId();
-                    show = SP.showNotice(advertId);
+                    boolean show = SP.showNotice(advertId);
                     if (show) {
                         new NoticeDialog(context, noticeListBean).show();
                     }

@@ -24,7 +24,7 @@ import com.sunfusheng.marqueeview.MarqueeView;
 public class HomeFragment_ViewBinding implements Unbinder {
   private HomeFragment target;
 
-  private View view7f08020e;
+  private View llEarningsDetailsView;
 
   public HomeFragment_ViewBinding(final HomeFragment target, View source) {
     this.target = target;
@@ -37,7 +37,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_earnings_details, "field 'llEarningsDetails' and method 'earningsDetails'");
     target.llEarningsDetails = Utils.castView(view, R.id.ll_earnings_details, "field 'llEarningsDetails'", ShapeLinearLayout.class);
     // The clickable view is kept in a field so unbind can remove its listener.
-    view7f08020e = view;
+    llEarningsDetailsView = view;
     // The debouncing listener drops repeat clicks that arrive in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.refreshLayout = null;
 
     // Clearing the listener stops the view from keeping the fragment reachable after unbind.
-    view7f08020e.setOnClickListener(null);
-    view7f08020e = null;
+    llEarningsDetailsView.setOnClickListener(null);
+    llEarningsDetailsView = null;
   }
 }

@@ -156,7 +156,7 @@ public class AddAgentTwoActivity extends BaseTitleActivity {
             ToastUtils.showShort("获取数据失败，请退出后重试");
             return;
         }
-        PictureSelectorUtils.openGallery(AddAgentTwoActivity.this, 1, false, type == ID_CARD_FRONT ? 1 : 2, new OnResultCallbackListener<LocalMedia>() {
+        PictureSelectorUtils.openGallery(this, 1, false, type == ID_CARD_FRONT ? 1 : 2, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 if (result.size() > 0) {

@@ -117,8 +117,7 @@ public class AddPolicyActivity extends BaseTitleActivity {
                     return;
                 }
                 StaticConstant.policyBody.setPlatProductId(platProductId);
-                String policyName = getEditTextString(etPolicyName);
-                StaticConstant.policyBody.setPolicyName(policyName);
+                StaticConstant.policyBody.setPolicyName(getEditTextString(etPolicyName));
                 IntentManager.goAddPolicyTwoActivity(context);
                 break;
         }
@@ -130,9 +129,8 @@ public class AddPolicyActivity extends BaseTitleActivity {
         StaticConstant.policyBody = new AddAgentPolicyBody();
         HttpUtil.doPost(Constants.Url.getPageListByAgent, new HttpRequestBody.ProductNameBody(""), new HttpResponse<ProductListBean>(context, ProductListBean.class) {
             @Override
-            public void onResult(ProductListBean object) {
-                List<ProductListBean.DataBean> list = object.getData();
-                mAdapter.setNewData(list);
+            public void onResult(ProductListBean bean) {
+                mAdapter.setNewData(bean.getData());
             }
         });
     }
@@ -144,8 +142,8 @@ public class AddPolicyActivity extends BaseTitleActivity {
     private void getDefault() {
         HttpUtil.doPost(Constants.Url.getProductLimit, new HttpRequestBody.PlatProductIdBody(platProductId), new HttpResponse<ProductLimitBean>(context, ProductLimitBean.class) {
             @Override
-            public void onResult(ProductLimitBean object) {
-                ProductLimitBean.DataBean dataBean = object.getData();
+            public void onResult(ProductLimitBean bean) {
+                ProductLimitBean.DataBean dataBean = bean.getData();
                 StaticConstant.policyBody.setDefaultDaiRate(dataBean.getDaiRateMin());
                 StaticConstant.policyBody.setDefaultJieRate(dataBean.getJieRateMin());
                 StaticConstant.policyBody.setDefaultJieTop(dataBean.getJieTopMin());

@@ -157,8 +157,8 @@ public class AddPolicyFiveActivity extends BaseTitleActivity {
         HttpUtil.doPost(Constants.Url.getProductVo, new HttpRequestBody.PlatProductIdBody(StaticConstant.policyBody.getPlatProductId()),
                 new HttpResponse<ProductVoBean>(context, ProductVoBean.class) {
                     @Override
-                    public void onResult(ProductVoBean object) {
-                        ProductVoBean.DataBean dataBean = object.getData();
+                    public void onResult(ProductVoBean bean) {
+                        ProductVoBean.DataBean dataBean = bean.getData();
                         tvTelFeeActivityDays.setText("通讯费首笔交易" + dataBean.getTelFeeActivityDays() + "天后收取");
                     }
                 });
@@ -180,13 +180,13 @@ public class AddPolicyFiveActivity extends BaseTitleActivity {
                 // then this screen.
                 HttpUtil.doPost(Constants.Url.orgAddAgentPolicy, StaticConstant.policyBody, new HttpResponse(context) {
                     @Override
-                    public void onResult(Object object) {
+                    public void onResult(Object result) {
                         TipsUtils.showSuccess(AddPolicyFiveActivity.this.context, "新增成功");
                         ActivityUtils.finishActivity(AddPolicyActivity.class);
                         ActivityUtils.finishActivity(AddPolicyTwoActivity.class);
                         ActivityUtils.finishActivity(AddPolicyThreeActivity.class);
                         ActivityUtils.finishActivity(AddPolicyFourActivity.class);
-                        AddPolicyFiveActivity.this.finish();
+                        finish();
                     }
                 });
                 break;

@@ -89,12 +89,12 @@ public class AddPolicyTwoActivity extends BaseTitleActivity {
                 }
                 llLayout.setVisibility(View.VISIBLE);
                 // setNewData resets the index to -1, so here it always refers to the current list.
-                String s = mAdapter.getData().get(terminalIndex);
-                tvTermType.setText(s);
-                StaticConstant.policyBody.setTermType(s);
+                String termType = mAdapter.getData().get(terminalIndex);
+                tvTermType.setText(termType);
+                StaticConstant.policyBody.setTermType(termType);
                 if (shareList!=null){
                     for (int i = 0; i < shareList.size(); i++) {
-                        if (shareList.get(i).getTermType().equals(s)){
+                        if (shareList.get(i).getTermType().equals(termType)){
 
                         }
                     }
@@ -117,15 +117,15 @@ public class AddPolicyTwoActivity extends BaseTitleActivity {
                         //终端类型
                         mAdapter.setNewData(data.getTermTypeList());
                         //进件是否需要支付
-                        boolean b = data.getTelFeeActivityType().equals("1");
+                        boolean isTelFeeCharged = data.getTelFeeActivityType().equals("1");
                         // Any value other than "1" hides both the fee row and the activity block.
-                        rlTelFeeActivityType.setVisibility(b ? View.VISIBLE : View.GONE);
+                        rlTelFeeActivityType.setVisibility(isTelFeeCharged ? View.VISIBLE : View.GONE);
                         //进件收费还是不收费
                         // Where the switch is shown, the user's choice stands and the server's code
                         // does not replace it.
-                        if (!b) StaticConstant.policyBody.setTelFeeActivityType(data.getTelFeeActivityType());
+                        if (!isTelFeeCharged) StaticConstant.policyBody.setTelFeeActivityType(data.getTelFeeActivityType());
                         //激活还是分润
-                        llActivity.setVisibility(b?View.VISIBLE:View.GONE);
+                        llActivity.setVisibility(isTelFeeCharged?View.VISIBLE:View.GONE);
                     }
                 });
         // policyBody outlives this screen, so a type chosen earlier is shown again before any

@@ -19,9 +19,9 @@ import com.torlaBex.xinshanfu.R;
 public class AddPolicyTwoActivity_ViewBinding implements Unbinder {
     private AddPolicyTwoActivity target;
 
-    private View view2131232017;
-    private View view2131231198;
-    private View view2131231885;
+    private View tvTermTypeView;
+    private View ivTelFeeActivityTypeView;
+    private View tvNextView;
 
     public AddPolicyTwoActivity_ViewBinding(AddPolicyTwoActivity target) {
         // Binds against the window's whole view tree, so the content layout must already be set.
@@ -36,7 +36,7 @@ public class AddPolicyTwoActivity_ViewBinding implements Unbinder {
         // names the field and method in that error.
         view = Utils.findRequiredView(source, R.id.tv_termType, "field 'tvTermType' and method 'termType'");
         target.tvTermType = Utils.castView(view, R.id.tv_termType, "field 'tvTermType'", TextView.class);
-        view2131232017 = view;
+        tvTermTypeView = view;
         // DebouncingOnClickListener ignores further clicks until the main thread runs again, so a
         // double tap opens the dialog once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class AddPolicyTwoActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.iv_telFeeActivityType, "field 'ivTelFeeActivityType' and method 'onViewClicked'");
         target.ivTelFeeActivityType = Utils.castView(view, R.id.iv_telFeeActivityType, "field 'ivTelFeeActivityType'", ImageView.class);
-        view2131231198 = view;
+        ivTelFeeActivityTypeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class AddPolicyTwoActivity_ViewBinding implements Unbinder {
         target.tvBindDay = Utils.findRequiredViewAsType(source, R.id.tv_bind_day, "field 'tvBindDay'", TextView.class);
         // tv_next has no field, and its reference is kept only so unbind can clear its listener.
         view = Utils.findRequiredView(source, R.id.tv_next, "method 'onViewClicked'");
-        view2131231885 = view;
+        tvNextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -84,11 +84,11 @@ public class AddPolicyTwoActivity_ViewBinding implements Unbinder {
         target.tvBindDay = null;
 
         // Listeners are cleared so the views stop referencing the activity.
-        view2131232017.setOnClickListener(null);
-        view2131232017 = null;
-        view2131231198.setOnClickListener(null);
-        view2131231198 = null;
-        view2131231885.setOnClickListener(null);
-        view2131231885 = null;
+        tvTermTypeView.setOnClickListener(null);
+        tvTermTypeView = null;
+        ivTelFeeActivityTypeView.setOnClickListener(null);
+        ivTelFeeActivityTypeView = null;
+        tvNextView.setOnClickListener(null);
+        tvNextView = null;
     }
 }

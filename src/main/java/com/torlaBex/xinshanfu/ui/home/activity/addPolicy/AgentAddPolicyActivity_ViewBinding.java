@@ -17,8 +17,8 @@ import com.torlaBex.xinshanfu.R;
 public class AgentAddPolicyActivity_ViewBinding implements Unbinder {
     private AgentAddPolicyActivity target;
 
-    private View view2131231668;
-    private View view2131231885;
+    private View tvAgentPolicyIdView;
+    private View tvNextView;
 
     public AgentAddPolicyActivity_ViewBinding(AgentAddPolicyActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -32,7 +32,7 @@ public class AgentAddPolicyActivity_ViewBinding implements Unbinder {
         target.etPolicyName = Utils.findRequiredViewAsType(source, R.id.et_policyName, "field 'etPolicyName'", EditText.class);
         view = Utils.findRequiredView(source, R.id.tv_agentPolicyId, "field 'tvAgentPolicyId' and method 'onViewClicked'");
         target.tvAgentPolicyId = Utils.castView(view, R.id.tv_agentPolicyId, "field 'tvAgentPolicyId'", TextView.class);
-        view2131231668 = view;
+        tvAgentPolicyIdView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -41,7 +41,7 @@ public class AgentAddPolicyActivity_ViewBinding implements Unbinder {
         });
         // tv_next and tv_agentPolicyId share onViewClicked, which branches on the view id.
         view = Utils.findRequiredView(source, R.id.tv_next, "method 'onViewClicked'");
-        view2131231885 = view;
+        tvNextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -61,9 +61,9 @@ public class AgentAddPolicyActivity_ViewBinding implements Unbinder {
         target.tvAgentPolicyId = null;
 
         // Listeners are cleared so the views no longer hold the activity.
-        view2131231668.setOnClickListener(null);
-        view2131231668 = null;
-        view2131231885.setOnClickListener(null);
-        view2131231885 = null;
+        tvAgentPolicyIdView.setOnClickListener(null);
+        tvAgentPolicyIdView = null;
+        tvNextView.setOnClickListener(null);
+        tvNextView = null;
     }
 }
