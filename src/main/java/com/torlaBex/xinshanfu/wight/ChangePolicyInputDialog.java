@@ -80,7 +80,7 @@ public abstract class ChangePolicyInputDialog extends BaseDialog {
                 // The text is trimmed, so leading and trailing spaces are never sent.
                 HttpUtil.doPost(url, new HttpRequestBody.ChangePolicyBody(agentPolicyId, etContent.getText().toString().trim()), new HttpResponse(context) {
                     @Override
-                    public void onResult(Object msg) {
+                    public void onResult(Object result) {
                         // Runs only after a result arrives; the caller's hook runs before the
                         // toast and the dismiss.
                         changeSuccess();

@@ -20,9 +20,9 @@ import com.torlaBex.xinshanfu.R;
 public class ChangePolicyInputDialog_ViewBinding implements Unbinder {
   private ChangePolicyInputDialog target;
 
-  private View view7f0803e3;
+  private View tvCancelView;
 
-  private View view7f0804f5;
+  private View tvSureView;
 
   @UiThread
   public ChangePolicyInputDialog_ViewBinding(ChangePolicyInputDialog target) {
@@ -40,7 +40,7 @@ public class ChangePolicyInputDialog_ViewBinding implements Unbinder {
     target.tvExtMoneyMax = Utils.findRequiredViewAsType(source, R.id.tv_extMoneyMax, "field 'tvExtMoneyMax'", TextView.class);
     target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
-    view7f0803e3 = view;
+    tvCancelView = view;
     // Both buttons route to onViewClicked, which tells them apart by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +49,7 @@ public class ChangePolicyInputDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_sure, "method 'onViewClicked'");
-    view7f0804f5 = view;
+    tvSureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,9 +72,9 @@ public class ChangePolicyInputDialog_ViewBinding implements Unbinder {
     target.etContent = null;
 
     // Clearing the listeners drops the views' references back to the dialog.
-    view7f0803e3.setOnClickListener(null);
-    view7f0803e3 = null;
-    view7f0804f5.setOnClickListener(null);
-    view7f0804f5 = null;
+    tvCancelView.setOnClickListener(null);
+    tvCancelView = null;
+    tvSureView.setOnClickListener(null);
+    tvSureView = null;
   }
 }

@@ -127,10 +127,10 @@ public abstract class ChooseLicenseDialog extends BaseDialog {
         man.setValue("男");
         list.add(man);
 
-        DictDataBean.DataBean nv=new DictDataBean.DataBean();
-        nv.setKey("女");
-        nv.setValue("女");
-        list.add(nv);
+        DictDataBean.DataBean woman=new DictDataBean.DataBean();
+        woman.setKey("女");
+        woman.setValue("女");
+        list.add(woman);
 
         mAdapter.setNewData(list);
     }
@@ -156,9 +156,9 @@ public abstract class ChooseLicenseDialog extends BaseDialog {
         String asked = code;
         HttpUtil.doPost(Constants.Url.getIndustryVo, new HttpRequestBody.DictDataBody(asked), new HttpResponse<DictDataBean>(context, DictDataBean.class) {
             @Override
-            public void onResult(DictDataBean msg) {
+            public void onResult(DictDataBean bean) {
                 if (!asked.equals(code)) return;
-                List<DictDataBean.DataBean> data = msg.getData();
+                List<DictDataBean.DataBean> data = bean.getData();
                 // Replaces the whole list with the server's data.
                 mAdapter.setNewData(data);
             }
@@ -170,9 +170,9 @@ public abstract class ChooseLicenseDialog extends BaseDialog {
         String asked = code;
         HttpUtil.doPost(Constants.Url.getAllDictDataVoList, new HttpRequestBody.DictDataBody(asked), new HttpResponse<DictDataBean>(context, DictDataBean.class) {
             @Override
-            public void onResult(DictDataBean msg) {
+            public void onResult(DictDataBean bean) {
                 if (!asked.equals(code)) return;
-                List<DictDataBean.DataBean> data = msg.getData();
+                List<DictDataBean.DataBean> data = bean.getData();
                 mAdapter.setNewData(data);
             }
         });

@@ -63,8 +63,8 @@ public abstract class ChoosePolicyDialog extends BaseDialog {
     private void searchPolicy(String s) {
         HttpUtil.doPost(Constants.Url.getMyAgentPolicyVoList, new HttpRequestBody.PolicyNameBody(s), new HttpResponse(context, PolicyTemplateListBean.class) {
             @Override
-            public void onResult(Object msg) {
-                PolicyTemplateListBean bean = (PolicyTemplateListBean) msg;
+            public void onResult(Object result) {
+                PolicyTemplateListBean bean = (PolicyTemplateListBean) result;
                 List<PolicyTemplateListBean.DataBean> data = bean.getData();
                 // Replaces the caller's adapter data, so anything loaded before is dropped.
                 mAdapter.setNewData(data);

@@ -50,15 +50,15 @@ public abstract class ChooseProductDialog extends BaseDialog {
 
         findViewById(R.id.tv_search).setOnClickListener(view -> {
             // The text is posted as typed, untrimmed, even when empty.
-            searchPolicy(et_search.getText().toString());
+            searchProduct(et_search.getText().toString());
         });
     }
 
-    private void searchPolicy(String s) {
+    private void searchProduct(String s) {
         HttpUtil.doPost(Constants.Url.getPageListByAgent, new HttpRequestBody.ProductNameBody(s), new HttpResponse<ProductListBean>(context, ProductListBean.class) {
             @Override
-            public void onResult(ProductListBean msg) {
-                List<ProductListBean.DataBean> data = msg.getData();
+            public void onResult(ProductListBean bean) {
+                List<ProductListBean.DataBean> data = bean.getData();
                 // The result replaces whatever the caller's adapter held before.
                 mAdapter.setNewData(data);
             }

@@ -21,11 +21,11 @@ import java.util.List;
  */
 public abstract class ChooseServiceMoneyDialog extends BaseDialog {
     private BaseQuickAdapter<ProductLimitBean.DataBean.ServiceMoneyActivityListBean, BaseViewHolder> mAdapter;
-    private final List<ProductLimitBean.DataBean.ServiceMoneyActivityListBean> telFeeActivityList;
+    private final List<ProductLimitBean.DataBean.ServiceMoneyActivityListBean> serviceMoneyActivityList;
 
-    public ChooseServiceMoneyDialog(Context context, List<ProductLimitBean.DataBean.ServiceMoneyActivityListBean> telFeeActivityList) {
+    public ChooseServiceMoneyDialog(Context context, List<ProductLimitBean.DataBean.ServiceMoneyActivityListBean> serviceMoneyActivityList) {
         super(context);
-        this.telFeeActivityList = telFeeActivityList;
+        this.serviceMoneyActivityList = serviceMoneyActivityList;
     }
 
     @Override
@@ -45,7 +45,7 @@ public abstract class ChooseServiceMoneyDialog extends BaseDialog {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(mAdapter);
         // Shows the caller's list as given; no request is made.
-        mAdapter.setNewData(telFeeActivityList);
+        mAdapter.setNewData(serviceMoneyActivityList);
 
         mAdapter.setOnItemClickListener((adapter, view, pos) -> {
             index = pos;

@@ -31,9 +31,9 @@ public abstract class ChooseTelFeeDialog extends BaseDialog {
     protected void processingLogic() {
         mAdapter = new BaseQuickAdapter<ProductLimitBean.DataBean.TelFeeActivityListBean, BaseViewHolder>(R.layout.item_choose_dialog) {
             @Override
-            protected void convert(BaseViewHolder holder, ProductLimitBean.DataBean.TelFeeActivityListBean beanCityVO) {
+            protected void convert(BaseViewHolder holder, ProductLimitBean.DataBean.TelFeeActivityListBean telFeeActivity) {
                 // Label example: a telFee of 20 shows as "流量费20元".
-                holder.setText(R.id.tv_name, "流量费" + beanCityVO.getTelFee() + "元");
+                holder.setText(R.id.tv_name, "流量费" + telFeeActivity.getTelFee() + "元");
                 holder.getView(R.id.tv_name).setSelected(index == holder.getAbsoluteAdapterPosition());
             }
         };
@@ -75,6 +75,6 @@ public abstract class ChooseTelFeeDialog extends BaseDialog {
     protected int layoutId() {
         return R.layout.dialog_telfee;
     }
-    public abstract void clickSure(ProductLimitBean.DataBean.TelFeeActivityListBean beanCityVO);
+    public abstract void clickSure(ProductLimitBean.DataBean.TelFeeActivityListBean telFeeActivity);
 
 }

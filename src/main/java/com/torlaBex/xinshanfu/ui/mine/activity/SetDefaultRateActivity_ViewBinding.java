@@ -20,7 +20,7 @@ import com.torlaBex.xinshanfu.R;
 public class SetDefaultRateActivity_ViewBinding implements Unbinder {
   private SetDefaultRateActivity target;
 
-  private View view7f0804f5;
+  private View tvSureView;
 
   @UiThread
   public SetDefaultRateActivity_ViewBinding(SetDefaultRateActivity target) {
@@ -51,7 +51,7 @@ public class SetDefaultRateActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'sure'");
     target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", ShapeTextView.class);
     // The button view is kept here so unbind() can remove its listener later.
-    view7f0804f5 = view;
+    tvSureView = view;
     // DebouncingOnClickListener ignores rapid repeat taps, which limits duplicate submissions from
     // sure().
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -84,7 +84,7 @@ public class SetDefaultRateActivity_ViewBinding implements Unbinder {
     target.tvSure = null;
 
     // Removing the listener drops the anonymous listener's reference to target.
-    view7f0804f5.setOnClickListener(null);
-    view7f0804f5 = null;
+    tvSureView.setOnClickListener(null);
+    tvSureView = null;
   }
 }

@@ -54,9 +54,9 @@ public class SharePosterActivity extends BaseViewpagerActivity {
                 title = new ArrayList<>();
                 List<PosterTypeBean.DataBean> data = bean.getData();
                 for (int i = 0; i < data.size(); i++) {
-                    PosterTypeBean.DataBean bean1 = data.get(i);
-                    fragments.add(SharePosterFragment.newInstance(bean1.getPosterTypeId()));
-                    title.add(bean1.getTypeName());
+                    PosterTypeBean.DataBean posterType = data.get(i);
+                    fragments.add(SharePosterFragment.newInstance(posterType.getPosterTypeId()));
+                    title.add(posterType.getTypeName());
                 }
                 // initPager runs only after both lists are complete. Before that, getFragmentList
                 // and getTitleList return null.
@@ -84,13 +84,13 @@ public class SharePosterActivity extends BaseViewpagerActivity {
     @Override
     public IPagerTitleView getIPagerTitleView(int position) {
         // position indexes title, so it must stay within the list built in onResult.
-        SimplePagerTitleView colorTransitionPagerTitleView = new SizePageTitleView(context);
-        colorTransitionPagerTitleView.setText(title.get(position));
-        colorTransitionPagerTitleView.setSelectedColor(getResources().getColor(R.color.color_FF5A2A));
-        colorTransitionPagerTitleView.setNormalColor(getResources().getColor(R.color.color_70));
+        SimplePagerTitleView titleView = new SizePageTitleView(context);
+        titleView.setText(title.get(position));
+        titleView.setSelectedColor(getResources().getColor(R.color.color_FF5A2A));
+        titleView.setNormalColor(getResources().getColor(R.color.color_70));
         // Tapping a title moves the pager to the page at the same position.
-        colorTransitionPagerTitleView.setOnClickListener(v -> pager.setCurrentItem(position));
-        return colorTransitionPagerTitleView;
+        titleView.setOnClickListener(v -> pager.setCurrentItem(position));
+        return titleView;
     }
 
 

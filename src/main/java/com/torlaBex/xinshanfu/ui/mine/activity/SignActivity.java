@@ -3,7 +3,6 @@ package com.torlaBex.xinshanfu.ui.mine.activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +36,7 @@ public class SignActivity extends BaseRecyclerViewActivity<SignBean.DataBean> {
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                SignBean.DataBean bean = (SignBean.DataBean) mAdapter.getData().get(position);
+                SignBean.DataBean bean = mAdapter.getData().get(position);
                 if (bean.getProtocolStatus().equals("10B"))
                     return;
                 IntentManager.goWebActivity(context, bean.getFileUrl(), "业务签约");
@@ -59,7 +58,7 @@ public class SignActivity extends BaseRecyclerViewActivity<SignBean.DataBean> {
             public void responseEnd() {
                 super.responseEnd();
                 // Loading is hidden in responseEnd, not in onResult.
-                SignActivity.this.hideLoading();
+                hideLoading();
             }
         });
     }
@@ -83,7 +82,7 @@ public class SignActivity extends BaseRecyclerViewActivity<SignBean.DataBean> {
                 // The icon mapping differs from the colour mapping. "10A" gets the signed icon,
                 // "10B" the no-sign icon, and everything else, including "10C", the signing icon.
                 int drawable = protocolStatus.equals("10A") ? R.mipmap.icon_signed : protocolStatus.equals("10B") ? R.mipmap.icon_no_sign : R.mipmap.icon_signing;
-                ImageUtil.loadNormal(SignActivity.this.context, drawable, (ImageView) helper.getView(R.id.iv_status));
+                ImageUtil.loadNormal(context, drawable, helper.getView(R.id.iv_status));
             }
         };
     }

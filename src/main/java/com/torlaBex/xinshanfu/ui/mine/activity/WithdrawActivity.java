@@ -56,18 +56,18 @@ public class WithdrawActivity extends BaseTitleActivity {
         // highlights tvPrivate.
         vpWithdraw.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                tvPublish.setSelected(i == 0);
-                tvPrivate.setSelected(i == 1);
+            public void onPageSelected(int position) {
+                tvPublish.setSelected(position == 0);
+                tvPrivate.setSelected(position == 1);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -19,9 +19,9 @@ import com.torlaBex.xinshanfu.R;
 public class WithdrawActivity_ViewBinding implements Unbinder {
   private WithdrawActivity target;
 
-  private View view7f0804af;
+  private View tvPublishView;
 
-  private View view7f0804a8;
+  private View tvPrivateView;
 
   @UiThread
   public WithdrawActivity_ViewBinding(WithdrawActivity target) {
@@ -38,7 +38,7 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_publish, "field 'tvPublish' and method 'publish'");
     target.tvPublish = Utils.castView(view, R.id.tv_publish, "field 'tvPublish'", TextView.class);
     // The view is kept so unbind() can remove its click listener later.
-    view7f0804af = view;
+    tvPublishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_private, "field 'tvPrivate' and method 'privacy'");
     target.tvPrivate = Utils.castView(view, R.id.tv_private, "field 'tvPrivate'", TextView.class);
-    view7f0804a8 = view;
+    tvPrivateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,9 +70,9 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     target.vpWithdraw = null;
 
     // Clearing the listeners drops the handlers that reference the activity.
-    view7f0804af.setOnClickListener(null);
-    view7f0804af = null;
-    view7f0804a8.setOnClickListener(null);
-    view7f0804a8 = null;
+    tvPublishView.setOnClickListener(null);
+    tvPublishView = null;
+    tvPrivateView.setOnClickListener(null);
+    tvPrivateView = null;
   }
 }

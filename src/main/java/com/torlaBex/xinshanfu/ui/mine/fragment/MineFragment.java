@@ -118,12 +118,12 @@ public class MineFragment extends BaseFragment {
      * Either event rebuilds the menu and fetches the agent and account data again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshReal(RefreshRealEvent baseDataEvent) {
+    public void refreshReal(RefreshRealEvent event) {
         requestData();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refresh(RefreshAgentMineEvent baseDataEvent) {
+    public void refresh(RefreshAgentMineEvent event) {
         requestData();
     }
 

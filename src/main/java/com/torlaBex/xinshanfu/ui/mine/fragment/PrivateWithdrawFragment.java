@@ -55,7 +55,7 @@ public class PrivateWithdrawFragment extends BaseFragment {
     /**
      * Share balance from getAccountVo. total() copies it into the amount field.
      */
-    private String money;
+    private String shareMoney;
 
     @Override
     protected void processingLogic(View view) {
@@ -97,9 +97,9 @@ public class PrivateWithdrawFragment extends BaseFragment {
         HttpUtil.doPost(Constants.Url.getAccountVo, new HttpRequestBody.EmptyBody(), new HttpResponse<AccountBean>(context, AccountBean.class) {
             @Override
             public void onResult(AccountBean accountBean) {
-                AccountBean.DataBean data = accountBean.getData();
-                money = data.getShareMoney();
-                tvBalanceMoney.setText("当前分润余额" + money + "元");
+                AccountBean.DataBean account = accountBean.getData();
+                shareMoney = account.getShareMoney();
+                tvBalanceMoney.setText("当前分润余额" + shareMoney + "元");
             }
         });
     }
@@ -143,7 +143,7 @@ public class PrivateWithdrawFragment extends BaseFragment {
 
     @OnClick(R.id.tv_total)
     void total() {
-        etMoney.setText(money);
+        etMoney.setText(shareMoney);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.torlaBex.xinshanfu.ui.mine.fragment;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,8 +71,8 @@ public class PublishWithdrawFragment extends BaseRefreshFragment<BillListBean.Da
 
     @Override
     protected void processingLogic(View view) {
-        mAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
-            switch (view1.getId()) {
+        mAdapter.setOnItemChildClickListener((adapter, child, position) -> {
+            switch (child.getId()) {
                 case R.id.iv_choose:
                     // Only one bill can be chosen; redrawing every row clears the mark on the
                     // previous choice.
@@ -115,7 +114,7 @@ public class PublishWithdrawFragment extends BaseRefreshFragment<BillListBean.Da
             protected void convert(BaseViewHolder helper, BillListBean.DataBean item) {
                 // A row shows as selected only when its position equals index.
                 helper.getView(R.id.iv_choose).setSelected(helper.getAbsoluteAdapterPosition() == index);
-                ImageUtil.loadNormal(context, item.getBillImgUrlShow(), (ImageView) helper.getView(R.id.iv_bill));
+                ImageUtil.loadNormal(context, item.getBillImgUrlShow(), helper.getView(R.id.iv_bill));
                 helper.setText(R.id.iv_money, item.getQuota() + "元");
                 helper.addOnClickListener(R.id.iv_choose);
                 helper.addOnClickListener(R.id.tv_look);
